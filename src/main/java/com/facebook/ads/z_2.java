@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/**
+ * Extends h with a single no-argument callback e().
+ */
+public interface z_2 extends h {
+    void e();
+}

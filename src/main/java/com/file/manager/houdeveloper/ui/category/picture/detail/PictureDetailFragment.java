@@ -1,0 +1,107 @@
+package com.file.manager.houdeveloper.ui.category.picture.detail;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.v4.widget.ContentLoadingProgressBar;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.file.manager.houdeveloper.R;
+
+import gov.lorrivel.BaseFragment;
+import gov.lorrivel.CacheStrategy;
+import gov.lorrivel.DrawableViewTarget;
+import gov.lorrivel.ImageAnimation;
+import gov.lorrivel.ImageLoader;
+import gov.lorrivel.ImageResource;
+
+import sad.core.app.main.FileManagerApp;
+
+import uk.co.senab.photoview.PhotoView;
+
+public class PictureDetailFragment
+  extends BaseFragment
+{
+
+  @BindView(R.id.ci)
+  PhotoView image;
+
+  @BindView(R.id.fz)
+  ContentLoadingProgressBar memoryProgressbar;
+  private String url;
+
+  /**
+   * The path is stored under the "url" key, which onCreate reads back.
+   */
+  public static PictureDetailFragment newInstance(String url)
+  {
+    PictureDetailFragment fragment = new PictureDetailFragment();
+    Bundle bundle = new Bundle();
+    bundle.putString("url", url);
+    fragment.setArgs(bundle);
+    return fragment;
+  }
+
+  @Override
+  protected void setupViews()
+  {
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    // With no arguments the url stays null. A Bundle that lacks the key also yields null.
+    final String path;
+    super.onCreate(savedInstanceState);
+    if (getArgs() != null)
+      path = getArgs().getString("url");
+    else
+      path = null;
+    this.url = path;
+    // Once read, the path lives only in the url field, and the arguments no longer carry it.
+    this.getArgs().remove("url");
+  }
+
+  @Override
+  protected int getLayoutResId()
+  {
+    return R.layout.b9;
+  }
+
+  @Override
+  protected void initContent(View view, Bundle savedInstanceState)
+  {
+    // The progress bar is visible while the image loads and hidden once it finishes or fails.
+    ImageLoader.with(FileManagerApp.getAppContext()).load("file://" + this.url).asDrawable().diskCacheStrategy(CacheStrategy.NONE).placeholder(R.drawable.d8).into(new DrawableViewTarget(this.image)
+    {
+      // Each callback runs the base target first, so it sets the image or placeholder before the
+      // progress bar changes.
+      @Override
+      public void onLoadFailed(Exception exception, Drawable errorDrawable)
+      {
+        super.onLoadFailed(exception, errorDrawable);
+        PictureDetailFragment.this.memoryProgressbar.hide();
+      }
+
+      @Override
+      public void onLoadStarted(Drawable placeholder)
+      {
+        super.onLoadStarted(placeholder);
+        PictureDetailFragment.this.memoryProgressbar.show();
+      }
+
+      @Override
+      public void onResourceReady(ImageResource resource, ImageAnimation<? super ImageResource> animation)
+      {
+        super.onResourceReady(resource, animation);
+        PictureDetailFragment.this.memoryProgressbar.hide();
+      }
+    });
+  }
+
+  @Override
+  protected void loadData()
+  {
+  }
+}

@@ -1,0 +1,21 @@
+package gov.lorrivel;
+
+final class ActionDoneConsumer implements Consumer {
+
+  private final ArchivePresenter presenter;
+
+  private ActionDoneConsumer(ArchivePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static Consumer create(ArchivePresenter presenter) {
+    return new ActionDoneConsumer(presenter);
+  }
+
+  /**
+   * Hides progress for every ScanProgress, including the ones this presenter posts itself.
+   */
+  @Override public void accept(Object o) {
+    presenter.view.hideProgress();
+  }
+}

@@ -1,0 +1,33 @@
+package gov.lorrivel;
+
+import gov.lorrivel.eys;
+
+/**
+ * Handles IndexHolder events; 1 and 2 both finish the action mode, and other values are ignored.
+ */
+final class ActionEventConsumer implements eys {
+
+    private final FileActionPresenter presenter;
+
+    private ActionEventConsumer(FileActionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static eys create(FileActionPresenter presenter) {
+        return new ActionEventConsumer(presenter);
+    }
+
+    @Override
+    public void e(Object object) {
+        IndexHolder event = (IndexHolder) object;
+
+        if (event.getIndex() == 2) {
+
+            presenter.view.finishActionMode();
+
+        } else if (event.getIndex() == 1) {
+
+            presenter.view.finishActionMode();
+        }
+    }
+}

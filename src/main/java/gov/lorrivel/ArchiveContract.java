@@ -1,0 +1,39 @@
+package gov.lorrivel;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+
+import java.io.File;
+
+public interface ArchiveContract {
+
+    /**
+     * UI operations that ArchivePresenter drives, including the zip and unzip work.
+     */
+    interface ArchiveView {
+
+        void hideProgress();
+
+        void startProgress();
+
+        void showSummary(String title);
+
+        void setTotal(int total);
+
+        void resetSelection();
+
+        void startOperation(String operation);
+
+        void showDialog(DialogFragment dialog);
+
+        void zipFiles(String destPath, String[] srcFiles);
+
+        void unzipFile(File src, File dest);
+
+        void startActivity2(Intent intent);
+
+        void showPaths(String[] files);
+
+        void showEmptyState();
+    }
+}

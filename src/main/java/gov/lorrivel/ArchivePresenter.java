@@ -1,0 +1,186 @@
+package gov.lorrivel;
+
+import android.app.DialogFragment;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ArchivePresenter {
+
+    private Context context;
+    /**
+     * selectedFiles and selectedPaths stay null until a StringListHolder arrives, and the actions
+     * below rely on them.
+     */
+    ArchiveContract.ArchiveView view;
+    String[] selectedFiles;
+    List<String> selectedPaths;
+    /**
+     * Filled by UnzipPathConsumer before the unzip operation is started.
+     */
+    String extractPath = "";
+    private SubscriptionGroup subscriptions;
+
+    public ArchivePresenter(Context context) {
+        this.context = context;
+        subscriptions = new SubscriptionGroup();
+
+        subscriptions.add(EventBus.getInstance()
+                .toObservable(StringListHolder.class)
+                .subscribe(SelectedPathsConsumer.create(this, context),
+                        ArchiveOpenErrorPrinter.instance()));
+
+        subscriptions.add(EventBus.getInstance()
+                .toObservable(ScanProgress.class)
+                .subscribe(ActionDoneConsumer.create(this),
+                        ActionDoneErrorPrinter.instance()));
+
+        subscriptions.add(EventBus.getInstance()
+                .toObservable(TitleInfo.class)
+                .subscribe(UnzipPathConsumer.create(this),
+                        UnzipPathErrorPrinter.instance()));
+
+        subscriptions.add(EventBus.getInstance()
+                .toObservable(ScanResult.class)
+                .subscribe(ShareDialogConsumer.create(this),
+                        ShareDialogErrorPrinter.instance()));
+
+        subscriptions.add(EventBus.getInstance()
+                .toObservable(CodeHolder.class)
+                .subscribe(ProgressCountConsumer.create(this, context),
+                        SelectedPathsErrorPrinter.instance()));
+
+        subscriptions.add(EventBus.getInstance()
+                        .toObservable(ProgressListener.class)
+                        .subscribe(ResetConsumer.create(this),
+                                ResetErrorPrinter.instance())
+        );
+    }
+
+    /**
+     * Posts RefreshEvent so FileOperationPresenter stops refreshing and shows the content.
+     */
+    public void delete() {
+        FileOpsUtil.delete(selectedFiles);
+        view.hideProgress();
+        view.resetSelection();
+        EventBus.getInstance().post(new RefreshEvent());
+    }
+
+    public void openPath(String text) {
+        EventBus.getInstance().post(new PathHolder(text));
+    }
+
+    public void showShareDialog() {
+        DialogFragment dgf = DialogBuilder.create(selectedFiles);
+        view.showDialog(dgf);
+        // Posting ScanProgress makes ActionDoneConsumer hide the progress view.
+        EventBus.getInstance().post(new ScanProgress());
+    }
+
+    public void release() {
+        view = null;
+
+        // Unlike FileOperationPresenter.release, this one throws if it is called twice, because
+        // subscriptions is null by then.
+        if (subscriptions.isActive()) {
+            subscriptions.dispose();
+        }
+        subscriptions = null;
+    }
+
+    public void setView(ArchiveContract.ArchiveView view) {
+        this.view = view;
+    }
+
+    public void onDestinationPicked(FileInfo fileInfo, File dir) {
+        String ext = fileInfo.getTag();
+        // Tag "zip" compresses the selection into a new timestamp-named .zip file in dir. Any
+        // other tag unzips extractPath into dir.
+        if (ext.equals("zip")) {
+            view.zipFiles(dir.getAbsolutePath() + File.separator + TimestampNamer.newName() + ".zip", selectedFiles);
+        } else {
+            view.unzipFile(new File(extractPath), dir);
+        }
+
+        view.hideProgress();
+        EventBus.getInstance().post(new RefreshEvent());
+        // HeaderItem makes ContentChangedConsumer refresh the listing.
+        EventBus.getInstance().post(new HeaderItem());
+    }
+
+    public void showFile(String file) {
+        FileItemModel model = FileItemModel.newInstance(file);
+        view.showDialog(model);
+    }
+
+    public void share() {
+        ArrayList<Uri> uris = new ArrayList<>(selectedFiles.length);
+        for (String p : selectedFiles) {
+            File f = new File(p);
+            // Folders are skipped, so uris can be shorter than selectedFiles.
+            if (!f.isDirectory()) {
+                uris.add(Uri.fromFile(f));
+            }
+        }
+
+        Intent intent = new Intent();
+        // The branch goes by selectedFiles.length, not uris.size(). One selected folder leaves
+        // uris empty, and get(0) then throws.
+        if (selectedFiles.length > 1) {
+            intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setType("*/*");
+            intent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris);
+        } else {
+            intent.setAction(Intent.ACTION_SEND);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setType("*/*");
+            intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
+        }
+        view.startActivity2(intent);
+        EventBus.getInstance().post(new ScanProgress());
+    }
+
+    public void copy() {
+        view.showPaths(selectedFiles);
+        EventBus.getInstance().post(new ScanProgress());
+    }
+
+    public void openWith() {
+        // Acts only on the first selected file.
+        FileUtils.shareFile(context, new File(selectedFiles[0]));
+        EventBus.getInstance().post(new ScanProgress());
+    }
+
+    public void finish() {
+        FileOpsUtil.reset();
+        view.resetSelection();
+    }
+
+    /**
+     * path is not used.
+     */
+    public void startZip(String path) {
+        view.startOperation("zip");
+    }
+
+    public void move() {
+        FileOpsUtil.move(selectedFiles);
+        view.hideProgress();
+        view.resetSelection();
+        EventBus.getInstance().post(new RefreshEvent());
+    }
+
+    public void showRenameDialog(String path) {
+        // Uses the first entry of selectedPaths, so a selection must have been received before
+        // this is called.
+        DialogFragment dgf = RenameDialogBuilder.create(path, selectedPaths.get(0));
+        view.showDialog(dgf);
+        EventBus.getInstance().post(new ScanProgress());
+    }
+}

@@ -1,0 +1,110 @@
+package gov.lorrivel;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+
+import sad.core.app.main.FileManagerApp;
+
+/**
+ * utility class which queries audio files.
+ */
+public class AudioQuery {
+    /**
+     * The item list is static, so it is shared through the single instance and replaced if a
+     * constructor runs again.
+     */
+    private static AudioQuery instance;
+    private static ArrayList<AudioItem> audioItems;
+    private Context context;
+
+    private AudioQuery(Context context) {
+        this.context = context;
+        audioItems = new ArrayList<>();
+    }
+
+    public static AudioQuery getInstance() {
+        if (instance == null) {
+            instance = new AudioQuery(FileManagerApp.getAppContext());
+        }
+        return instance;
+    }
+
+    public static void init(Context context) {
+        if (instance == null) {
+            instance = new AudioQuery(context);
+        }
+    }
+
+    /**
+     * a conventional android\sql instruction which queries audio files.
+     *
+     * @param sortOrder the sort order of the result
+     * @return a list of desired audio files
+     */
+    public ArrayList<AudioItem> queryAudio(SortHelper.SortType sortOrder) {
+        String title, album, artist, data;
+        int duration, size;
+
+        Uri contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        String sortO = SortHelper.getSortOrder(sortOrder);
+        // The shared list is cleared and refilled, so a list returned earlier changes with each
+        // query.
+        audioItems.clear();
+        Cursor musicCursor = null;
+        try {
+            // A null projection fetches all columns; each needed index is then looked up and a
+            // missing column throws, leaving the list empty.
+            musicCursor = context.getContentResolver().query(contentUri, null, null, null, sortO);
+            if (musicCursor != null && musicCursor.moveToFirst()) {
+                int titleColumn = musicCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE);
+                int albumColumn = musicCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM);
+                int artistColumn = musicCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST);
+                int dataColumn = musicCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+                int durationColumn = musicCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
+                int sizeColumn = musicCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE);
+                do {
+                    title = musicCursor.getString(titleColumn);
+                    album = musicCursor.getString(albumColumn);
+                    artist = musicCursor.getString(artistColumn);
+                    data = musicCursor.getString(dataColumn);
+                    duration = musicCursor.getInt(durationColumn);
+                    // Size is read as an int, so values above Integer.MAX_VALUE do not fit.
+                    size = musicCursor.getInt(sizeColumn);
+                    AudioItem audioItem = new AudioItem(title, album, artist, data, duration, size);
+                    audioItems.add(audioItem);
+                }
+                while (musicCursor.moveToNext());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (musicCursor != null) {
+                musicCursor.close();
+            }
+        }
+        return audioItems;
+    }
+
+    /**
+     * a conventional android\sql instruction which queries audio files.
+     * rx java style.
+     *
+     * @param sortType the sort order of the result
+     * @return a list of desired audio files
+     */
+    public RxObservable<ArrayList<AudioItem>> queryAudioAsync(final SortHelper.SortType sortType) {
+        // Queries on the io scheduler and delivers on the main thread.
+        return RxObservable.create(new RxObservable.Source<ArrayList<AudioItem>>() {
+            @Override
+            public void call(RxSubscriber<? super ArrayList<AudioItem>> subscriber) {
+                subscriber.onNext(queryAudio(sortType));
+                subscriber.onCompleted();
+            }
+        }).subscribeOn(RxSchedulers.io()).observeOn(UiSchedulers.mainThread());
+    }
+
+}

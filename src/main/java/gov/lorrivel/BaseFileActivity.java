@@ -1,0 +1,160 @@
+package gov.lorrivel;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.file.manager.houdeveloper.R;
+
+import java.io.File;
+
+/**
+ * Base activity that turns action-mode menu items and presenter requests into dialogs and
+ * background tasks.
+ */
+public abstract class BaseFileActivity extends BaseActivity implements FileActionCallbacks.Callbacks, ActionModeHolder.ActionModeCallback, FileInfo.DialogListener {
+
+    protected FileActionPresenter presenter;
+
+    protected ActionModeHolder actionMode;
+
+    @Override
+    public void showDialog(final DialogFragment dialog) {
+        dialog.show(getFragmentManager(), "DIALOG_TAG");
+    }
+
+    @Override
+    public boolean onCreateActionMode(final ActionModeHolder am, final Menu menu) {
+        actionMode = am;
+        return true;
+    }
+
+    @Override
+    public void onDestroyActionMode(final ActionModeHolder am) {
+        actionMode = null;
+    }
+
+    @Override
+    public void onDestinationPicked(FileInfo dialog, final File destination) {
+        presenter.onDestinationPicked(dialog, destination);
+    }
+
+    @Override
+    public void extractZip(File archive, File destination) {
+        // Uses the thread pool so an unzip does not wait behind other AsyncTasks on the serial
+        // executor; the array must be {archive, destination}.
+        new UnzipTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new File[]{archive, destination});
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        // Throws if called while no action mode is active.
+        actionMode.setSubtitle(subtitle);
+    }
+
+    @Override
+    public void archiveFiles(final String targetDir, final String[] filename) {
+        new ZipTask(this, targetDir).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, filename);
+    }
+
+    @Override
+    public boolean onActionItemClicked(final ActionModeHolder am, final MenuItem item) {
+        boolean result = true;
+        switch (item.getItemId()) {
+            case R.id.in:
+                presenter.moveSelected();
+                break;
+            case R.id.io:
+                presenter.copySelected();
+                break;
+            case R.id.ip: //rename file
+                presenter.showRenameDialog();
+                break;
+            case R.id.iq:
+                presenter.showProperties();
+                break;
+            case R.id.ir:
+                presenter.shareSelected();
+                break;
+            case R.id.is:
+                boolean active = ClipboardState.isActive();
+                presenter.setActive(active);
+                break;
+            case R.id.iv:
+                presenter.requestRefresh();
+                break;
+            default:
+                result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public void initialize() {
+        presenter = new FileActionPresenter(this);
+        presenter.setView(this);
+        setupViews();
+    }
+
+    @Override
+    public void finishActionMode() {
+        if (null != actionMode) {
+            // The field is cleared in onDestroyActionMode, not here.
+            actionMode.finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The presenter is created in initialize, so this requires initialize to have run.
+        presenter.detach();
+    }
+
+    @Override
+    public void startActionMode() {
+        // Only the first call creates the action mode and launches the folder picker.
+        if (null == actionMode) {
+            actionMode = createActionMode(this);
+            FolderPicker.launch(this, ThemeColors.getPrimaryColor(this), 0);
+        }
+    }
+
+    @Override
+    public void showInputDialog(final String newPath) {
+        new FileInfo.InputDialogBuilder(this)
+                .setTitle(R.string.da)
+                .setPositiveButton(R.string.d_)
+                .setActive(ClipboardState.isActive())
+                .setInitialText(newPath)
+                .setHint("Up")
+                .build();
+    }
+
+    @Override
+    public boolean onPrepareActionMode(final ActionModeHolder am, final Menu menu) {
+        menu.clear();
+        getMenuInflater().inflate(R.menu.a, menu);
+        //removing rename option if multiple items are selected
+        if (presenter.getPathCount() > 1) {
+            menu.removeItem(R.id.ip);
+        }
+        return true;
+    }
+
+    @Override
+    public void shareFiles(Intent intent) {
+        startActivity(Intent.createChooser(intent, getString(R.string.f3)));
+    }
+
+    @Override
+    public void startPaste(String path) {
+        // Each paste starts a fresh session reading the current clipboard.
+        final PasteSession pasteSession = new PasteSession(this, path);
+        pasteSession.start();
+    }
+
+    public abstract void setupViews();
+}

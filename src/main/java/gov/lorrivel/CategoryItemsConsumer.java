@@ -1,0 +1,37 @@
+package gov.lorrivel;
+
+import com.file.manager.houdeveloper.ui.category.categorybottom.CategoryBottomFragment;
+
+import gov.lorrivel.eys;
+
+import java.util.ArrayList;
+
+/**
+ * Passes a loaded path list to the fragment.
+ */
+public final class CategoryItemsConsumer
+        implements eys {
+
+    private final CategoryBottomFragment fragment;
+
+    private CategoryItemsConsumer(CategoryBottomFragment fragment) {
+
+        this.fragment = fragment;
+
+    }
+
+    public static eys create(CategoryBottomFragment fragment) {
+
+        return new CategoryItemsConsumer(fragment);
+
+    }
+
+    @Override
+    public void e(Object object) {
+
+        ArrayList<String> list = (ArrayList<String>) object;
+
+        CategoryBottomFragment.updateList(fragment, list);
+
+    }
+}

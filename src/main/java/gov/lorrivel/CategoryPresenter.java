@@ -1,0 +1,174 @@
+package gov.lorrivel;
+
+import android.content.Context;
+
+import gov.lorrivel.fcr;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Loads one file category and reacts to IndexHolder events on the bus.
+ */
+public class CategoryPresenter {
+
+    SelectionContract.SelectionView view;
+    private Context context;
+    private fcr subscriptions;
+    StorageRepository repository;
+    int categoryType;
+
+    public CategoryPresenter(Context context) {
+
+        this.context = context;
+        subscriptions = new fcr();
+        repository = StorageRepository.getInstance();
+
+        // Events are mapped before reaching the consumer, which then calls onIndexEvent.
+        subscriptions.e(EventBus.getInstance().toObservable(IndexHolder.class)
+                .a(DataMapper.getInstance())
+                .e(ProgressConsumer.create(this),
+                        ErrorLogger.getInstance()));
+
+    }
+
+    static void onFileListLoaded(CategoryPresenter presenter, ArrayList list) {
+
+        presenter.view.showItems(list);
+        presenter.view.hideLoading();
+
+    }
+
+    // 4 refreshes, 3 reloads the current category, 1 finishes the action
+    static void onIndexEvent(CategoryPresenter presenter, Integer index) {
+
+        if (index.intValue() == 4) {
+
+            presenter.view.refresh();
+
+        } else if (index.intValue() == 3) {
+
+            // Reloads with the same type codes used by loadCategory; other types do nothing.
+            switch (presenter.categoryType) {
+                case 2:
+                    presenter.view.loadItems(presenter.repository.getVideoPaths());
+                    break;
+                case 4:
+                    presenter.view.loadItems(presenter.repository.getDocPaths());
+                    break;
+                case 5:
+                    presenter.view.loadItems(presenter.repository.getZipPaths());
+                    break;
+                case 6:
+                    presenter.view.loadItems(presenter.repository.getApkPaths());
+                    break;
+                default:
+                    break;
+            }
+
+        } else if (index.intValue() == 1) {
+
+            presenter.view.finishAction();
+
+        }
+
+    }
+
+    static void onMediaListLoaded(CategoryPresenter presenter, ArrayList list) {
+
+        presenter.view.showItems(list);
+        presenter.view.hideLoading();
+
+    }
+
+    static void onAppListLoaded(CategoryPresenter presenter, ArrayList list) {
+
+        presenter.view.showItems(list);
+        presenter.view.hideLoading();
+
+    }
+
+    static void onDirListLoaded(CategoryPresenter presenter, ArrayList list) {
+
+        presenter.view.showItems(list);
+        presenter.view.hideLoading();
+
+    }
+
+    /**
+     * As in HomePresenter, a second detach throws because subscriptions is null.
+     */
+    public void detach() {
+
+        view = null;
+
+        if (subscriptions.w()) {
+
+            subscriptions.F_();
+
+        }
+
+        subscriptions = null;
+
+    }
+
+    /**
+     * Stores the type so a later index 3 event reloads the same category.
+     */
+    public void loadCategory(int type) {
+
+        categoryType = type;
+
+        view.showLoading();
+
+        // An unknown type leaves the loading indicator showing.
+        switch (type) {
+
+            case 2:
+                repository.getVideoPaths()
+                        .e(FileListConsumer.create(this));
+                break;
+            case 4:
+
+                repository.getDocPaths()
+                        .e(MediaListConsumer.create(this));
+                break;
+            case 5:
+
+                repository.getZipPaths()
+                        .e(AppListConsumer.create(this));
+                break;
+            case 6:
+
+                repository.getApkPaths()
+                        .e(DirListConsumer.create(this));
+                break;
+
+        }
+
+    }
+
+    public void setView(SelectionContract.SelectionView view) {
+
+        this.view = view;
+
+    }
+
+    public void openFile(String path) {
+
+        File file = new File(path);
+
+        // Zip files are not opened directly; a NameHolder event with the current path is posted
+        // instead.
+        if (FileUtils.isZipFile(file)) {
+
+            EventBus.getInstance().post(new NameHolder(path, ClipboardState.getCurrentPath()));
+
+        } else {
+
+            FileUtils.openFile(context, file);
+
+        }
+
+    }
+}

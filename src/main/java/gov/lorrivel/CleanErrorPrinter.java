@@ -1,0 +1,20 @@
+package gov.lorrivel;
+
+/**
+ * Shared error sink for SelectionState events. Expects a Throwable.
+ */
+final class CleanErrorPrinter implements StreamAction{
+
+    private static final CleanErrorPrinter INSTANCE = new CleanErrorPrinter();
+
+    private CleanErrorPrinter() {
+    }
+
+    @Override
+    public void accept(Object o) {
+        ((Throwable)o).printStackTrace();
+    }
+    public static StreamAction getInstance(){
+        return INSTANCE;
+    }
+}

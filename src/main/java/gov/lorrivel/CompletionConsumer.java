@@ -1,0 +1,21 @@
+package gov.lorrivel;
+
+/**
+ * Calls onAllChecked once cleaning finishes, whatever the combined Boolean is.
+ */
+final class CompletionConsumer implements StreamAction{
+    private final TransferManager presenter;
+
+    private CompletionConsumer(TransferManager transferManager) {
+        this.presenter = transferManager;
+    }
+
+    @Override
+    public void accept(Object o) {
+        this.presenter.view.onAllChecked();
+    }
+
+    public static StreamAction create(TransferManager transferManager) {
+        return new CompletionConsumer(transferManager);
+    }
+}

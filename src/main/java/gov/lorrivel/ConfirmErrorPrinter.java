@@ -1,0 +1,21 @@
+package gov.lorrivel;
+
+/**
+ * Error sink for the clean pipeline. Expects a Throwable.
+ */
+final class ConfirmErrorPrinter implements StreamAction{
+
+    private static final ConfirmErrorPrinter INSTANCE = new ConfirmErrorPrinter();
+
+    private ConfirmErrorPrinter() {
+    }
+
+    @Override
+    public void accept(Object o) {
+        ((Throwable)o).printStackTrace();
+    }
+
+    public static StreamAction getInstance(){
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,183 @@
+package gov.lorrivel;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.file.manager.houdeveloper.R;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs on AsyncTask with raw types; params must be a String[] of source paths and the result is a
+ * List<String> of error entries.
+ */
+public final class CopyTask extends AsyncTask {
+
+    private final WeakReference<Activity> activityRef;
+    private final File destination;
+
+    private boolean success = false;
+    private LoadingDialog progressDialog;
+
+    public CopyTask(final Activity activity, final File destination) {
+        activityRef = new WeakReference<>(activity);
+        this.destination = destination;
+    }
+
+    /**
+     * Runs on the UI thread after success or cancel; dismisses the dialog, shows one toast chosen
+     * by root mode and the success flag, then resets clipboard and selection.
+     */
+    private void showResult(final List<String> files) {
+
+        if (progressDialog != null) progressDialog.dismiss();
+
+        // The activity is dereferenced below without a null check, so this assumes it is still
+        // alive when the task ends.
+        final Activity activity = activityRef.get();
+
+        if (FileOpsUtil.isRootMode()) {
+
+            if (success) {
+                Toast.makeText(activity, activity.getString(R.string.dl), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(activity, activity.getString(R.string.dk), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            if (success) {
+                Toast.makeText(activity, activity.getString(R.string.c1), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(activity, activity.getString(R.string.bz), Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        //Clear the clipboard regardless of errors
+        FileOpsUtil.resetClipboard();
+
+        // Clearing the selection before invalidateOptionsMenu lets the rebuilt menu reflect the
+        // emptied selection.
+        FileOpsUtil.clearSelection();
+
+        activity.invalidateOptionsMenu();
+
+        // A non-empty list means some files failed, so an extra toast follows and the dialog is
+        // shown again.
+        if (!files.isEmpty()) {
+            Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
+            if (!activity.isFinishing()) progressDialog.show();
+        }
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return copyFiles((String[]) params);
+    }
+
+    /**
+     * Copies each source into destination; in root mode the source is moved instead of copied.
+     */
+    protected List<String> copyFiles(final String... params) {
+
+        final List<String> errors = new ArrayList<>();
+
+        final Activity activity = activityRef.get();
+
+        FileOpsUtil.beginOperation();
+
+        for (final String source : params) {
+
+            // The name keeps its leading slash, e.g. "/sdcard/a.txt" gives "/a.txt", so the joins
+            // below produce a doubled separator.
+            final String fileName = source.substring(source.lastIndexOf("/"), source.length());
+
+            if (FileOpsUtil.isRootMode()) {
+
+                final File source_ = new File(source);
+                final File dest_ = new File(destination, fileName);
+                FileHelper.moveFile(source_, dest_, activity);
+                if (!new File(source).isDirectory()) {
+                    DatabaseSync.syncPath(source, destination + File.separator + fileName);
+                }
+                // Root mode sets success unconditionally; moveFile's outcome is not checked.
+                success = true;
+
+            } else if (new File(source).isDirectory()) {
+                // success is overwritten on every pass, so after the loop it reflects only the
+                // last source.
+                success = CopyUtils.copyDirectory(source, destination + File.separator + fileName);
+            } else {
+                success = CopyUtils.copyFile(new File(source), new File(destination, fileName));
+                    /*
+                	now that we are done copying the file,
+					  add it to the database
+					  */
+                DatabaseSync.syncPath(destination + File.separator + fileName);
+            }
+        }
+
+        // listFiles can return null even when the directory is readable, which would throw here.
+        if (destination.canRead()) {
+            final File[] files = destination.listFiles();
+            for (final File f : files) {
+                MediaScanner.scanFile(f.getPath(), activity);
+            }
+        }
+        return errors;
+    }
+
+    protected void finishTask(final List<String> files) {
+        // Calls the base hook directly because onPostExecute is overridden to cast the raw result.
+        super.onPostExecute(files);
+        showResult(files);
+        AppEventBus.getInstance().post(new HeaderItem());
+        AppEventBus.getInstance().post(new IndexHolder(3));
+    }
+
+    @Override
+    protected void onCancelled(Object res) {
+        handleCancel((List<String>) res);
+    }
+
+    @Override
+    protected void onPostExecute(Object res) {
+        finishTask((List<String>) res);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        final Activity activity = activityRef.get();
+        if (activity != null) {
+            progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
+                    .setStyle(true, 0)
+                    .build();
+            if (FileOpsUtil.isRootMode()) {
+                progressDialog.setMessage(activity.getString(R.string.dm));
+            } else {
+                progressDialog.setMessage(activity.getString(R.string.c0));
+            }
+            progressDialog.setCancelable(true);
+            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    // cancel(false) does not interrupt the copy in progress; the task just reports
+                    // through onCancelled when it ends.
+                    cancel(false);
+                }
+            });
+            if (!activity.isFinishing()) {
+                progressDialog.show();
+            }
+        }
+    }
+
+    protected void handleCancel(final List<String> files) {
+        super.onCancelled(files);
+        showResult(files);
+    }
+
+}

@@ -1,0 +1,25 @@
+package gov.lorrivel;
+
+final class CurrentFolderRemovedConsumer implements Consumer {
+
+  private final FileOperationPresenter presenter;
+
+  private CurrentFolderRemovedConsumer(FileOperationPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static Consumer create(FileOperationPresenter presenter) {
+    return new CurrentFolderRemovedConsumer(presenter);
+  }
+
+  /**
+   * Only a removal that exactly matches rootPath notifies the view. Subfolders and other paths are
+   * ignored.
+   */
+  @Override public void accept(Object o) {
+    String path = (String) o;
+    if (path.equals(presenter.rootPath)) {
+      presenter.view.onCurrentFolderRemoved();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package gov.lorrivel;
+
+/**
+ * One shared, stateless error sink. Emitted values must be Throwable.
+ */
+public final class ErrorTracePrinter implements StreamAction {
+    private static final ErrorTracePrinter INSTANCE = new ErrorTracePrinter();
+
+    private ErrorTracePrinter() {
+    }
+
+    @Override
+    public void accept(Object o) {
+        ((Throwable)o).printStackTrace();
+    }
+
+    public static StreamAction getInstance() {
+        return INSTANCE;
+    }
+}

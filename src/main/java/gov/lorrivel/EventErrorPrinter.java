@@ -1,0 +1,20 @@
+package gov.lorrivel;
+
+/**
+ * Shared error sink for CountHolder events. Expects a Throwable.
+ */
+final class EventErrorPrinter implements StreamAction {
+    private static final EventErrorPrinter INSTANCE = new EventErrorPrinter();
+
+    private EventErrorPrinter() {
+    }
+
+
+    @Override
+    public void accept(Object o) {
+        ((Throwable)o).printStackTrace();
+    }
+    public static StreamAction getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package gov.lorrivel;
+
+public final class ExternalResetConsumer implements Consumer {
+
+  private final actions.FileActionHandler fileHandler;
+
+  private ExternalResetConsumer(actions.FileActionHandler fileHandler) {
+    this.fileHandler = fileHandler;
+  }
+
+  public static Consumer create(actions.FileActionHandler fileHandler) {
+    return new ExternalResetConsumer(fileHandler);
+  }
+
+  /**
+   * Casts to ProgressListener and forwards it to handleProgress.
+   */
+  @Override public void accept(Object o) {
+    actions.FileActionHandler.handleProgress(fileHandler, (ProgressListener) o);
+  }
+}

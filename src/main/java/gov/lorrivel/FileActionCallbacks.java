@@ -1,0 +1,41 @@
+package gov.lorrivel;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+
+import java.io.File;
+
+/**
+ * Holds the view contract the file-action presenter calls back into.
+ */
+public class FileActionCallbacks {
+
+    /**
+     * Implemented by BaseFileActivity; the calls start dialogs, tasks or action-mode changes.
+     */
+    interface Callbacks {
+
+        void showDialog(DialogFragment dialog);
+
+        void finishActionMode();
+
+        void startActionMode();
+
+        void showInputDialog(String newPath);
+
+        void shareFiles(Intent intent);
+
+        void startPaste(String path);
+
+        void setSubtitle(String sizeText);
+
+        /**
+         * filePaths are the entries to archive.
+         */
+        void archiveFiles(String selectedDirectory, String[] filePaths);
+
+        void extractZip(File file, File currentDir);
+
+    }
+
+}

@@ -1,0 +1,207 @@
+package gov.lorrivel;
+
+import android.app.DialogFragment;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import gov.lorrivel.fcr;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the current selection for the file action mode and turns menu actions into view calls and
+ * bus events.
+ */
+public class FileActionPresenter {
+
+    FileActionCallbacks.Callbacks view;
+
+    List<String> pathList;
+    String[] selectedPaths;
+    String unzipPath = "";
+    private fcr subscriptions;
+
+    /**
+     * Subscribes to three bus event types; call detach to dispose them and drop the view.
+     */
+    public FileActionPresenter(Context context) {
+
+        subscriptions = new fcr();
+
+        subscriptions.e(EventBus.getInstance().toObservable(PathsHolder.class)
+                .e(ListLoadedConsumer.create(this, context),
+                        ListLoadErrorLogger.instance()));
+
+        subscriptions.e(EventBus.getInstance().toObservable(IndexHolder.class)
+                .e(ActionEventConsumer.create(this),
+                        UnzipErrorLogger.instance()));
+
+        subscriptions.e(EventBus.getInstance().toObservable(NameHolder.class)
+                .e(UnzipEventConsumer.create(this),
+                        ActionErrorLogger.instance()));
+
+    }
+
+    public void shareSelected() {
+
+        // Directories are skipped below, so the list may end up shorter than the selection or
+        // empty.
+        ArrayList<Uri> uris = new ArrayList<>(selectedPaths.length);
+
+        for (String path : selectedPaths) {
+
+            File file = new File(path);
+
+            if (!file.isDirectory()) {
+
+                uris.add(Uri.fromFile(file));
+
+            }
+
+        }
+
+        Intent intent = new Intent();
+
+        intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+        // Lets the receiving app read the file Uris placed in EXTRA_STREAM.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+        // A wildcard type, since the selection can mix file kinds.
+        intent.setType("*/*");
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+
+        view.shareFiles(intent);
+
+        // Index 2 makes ActionEventConsumer finish the action mode.
+        EventBus.getInstance().post(new IndexHolder(2));
+    }
+
+    public void showRenameDialog() {
+
+        // Uses only the first selected path; throws if the selection is empty.
+        String name = CopyUtils.getParentDir(selectedPaths[0]);
+
+        // A one-character result is kept whole; anything longer loses its last character.
+        if (name.length() != 1) {
+
+            name = name.substring(0, name.length() - 1);
+
+        }
+
+        DialogFragment dialog = RenameDialogBuilder
+                .create(name, pathList.get(0));
+
+        view.showDialog(dialog);
+
+        EventBus.getInstance().post(new IndexHolder(2));
+
+    }
+
+    public void moveSelected() {
+
+        FileOpsUtil.markForMove(selectedPaths);
+
+        view.showInputDialog("MOVE");
+
+    }
+
+    public void setSubtitle(String tag) {
+
+        view.showInputDialog("ZIP");
+
+    }
+
+    public void setView(FileActionCallbacks.Callbacks view) {
+        this.view = view;
+    }
+
+    /**
+     * The mode string must match one of the values passed to showInputDialog; an unknown mode
+     * still finishes the action mode and posts the events.
+     */
+    public void onDestinationPicked(FileInfo info, File file) {
+
+        String mode = info.getMode();
+
+        if (mode.equals("ZIP")) {
+
+            view
+                    .archiveFiles(file.getAbsolutePath() +
+                            File.separator +
+                            TimestampNamer.newName() +
+                            ".zip", selectedPaths);
+
+        } else if (mode.equals("UNZIP")) {
+
+            // unzipPath is set by UnzipEventConsumer before the UNZIP dialog is shown.
+            view.extractZip(new File(unzipPath), file);
+
+        } else if (mode.equals("MOVE")) {
+
+            view.startPaste(file.getAbsolutePath());
+
+        } else if (mode.equals("COPY")) {
+
+            view.startPaste(file.getAbsolutePath());
+
+        }
+
+        view.finishActionMode();
+        EventBus.getInstance().post(new IndexHolder(2));
+        EventBus.getInstance().post(new IndexHolder(1));
+
+    }
+
+    public void requestRefresh() {
+
+        EventBus.getInstance().post(new IndexHolder(4));
+
+    }
+
+    /**
+     * Safe to call before any PathsHolder event has arrived.
+     */
+    public int getPathCount() {
+
+        return pathList == null ? 0 : pathList.size();
+
+    }
+
+    /**
+     * Disposes the subscriptions only when present, so calling this twice does not fail.
+     */
+    public void detach() {
+
+        view = null;
+
+        if (subscriptions != null) {
+
+            subscriptions.F_();
+
+        }
+
+        subscriptions = null;
+
+    }
+
+    public void copySelected() {
+
+        FileOpsUtil.markForCopy(selectedPaths);
+
+        view.showInputDialog("COPY");
+
+    }
+
+    public void showProperties() {
+
+        DialogFragment dialog = DialogBuilder
+                .create(selectedPaths);
+
+        view.showDialog(dialog);
+
+    }
+
+}

@@ -1,0 +1,64 @@
+package gov.lorrivel;
+
+import android.content.Context;
+
+import com.file.manager.houdeveloper.R;
+
+import java.util.List;
+
+/**
+ * Lists installed apps with icon, name, size and install time.
+ */
+public class FileListAdapter extends SelectionManager<AppInfo, RecyclerHolder> {
+
+    Context context;
+
+    public FileListAdapter(Context context, List<AppInfo> apps) {
+
+        super(R.layout.bc,
+                apps);
+
+        this.context = context;
+
+    }
+
+    @Override
+    protected void bindItem(RecyclerHolder holder, AppInfo appInfo) {
+
+        holder
+
+                .setImageDrawable2(R.id.g7, appInfo.getIcon())
+                .setText2(R.id.g8, appInfo.getName())
+                .setText2(R.id.g_, FileSizeFormatter
+                        .formatSize(appInfo.getSize()).toString())
+                .setText2(R.id.g9, TimeFormatter
+                        .format(appInfo.getInstallTime()));
+
+        // The click target is a child view, not the whole row.
+        holder.getView(R.id.ga)
+                .setOnClickListener(ItemClickListener.create(this, appInfo));
+
+    }
+
+    /**
+     * Matches against "package:" plus the package name, the form package Uris take.
+     */
+    public void removePackage(String name) {
+
+        for (int i = 0; i < items.size(); i++) {
+
+            if (("package:" + items.get(i).getPackageName()).equals(name)) {
+
+                // After a removal the next item shifts into index i and is not checked in this
+                // pass.
+                items.remove(i);
+
+                itemRemoved(i);
+
+            }
+
+        }
+
+    }
+
+}

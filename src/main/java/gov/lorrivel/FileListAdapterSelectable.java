@@ -1,0 +1,179 @@
+package gov.lorrivel;
+
+import android.content.Context;
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.file.manager.houdeveloper.R;
+
+import gov.lorrivel.zo;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * File list with multi-select; selection is kept by adapter position, not by path.
+ */
+public class FileListAdapterSelectable extends
+        SelectionManager<String, RecyclerHolder> {
+
+    private SparseBooleanArray selectedPositions;
+    boolean selectionMode;
+
+    public FileListAdapterSelectable(Context context) {
+
+        super(R.layout.be
+        );
+
+        adapterContext = context;
+
+        selectedPositions = new SparseBooleanArray();
+
+        selectionMode = false;
+    }
+
+    @Override
+    protected void bindItem(RecyclerHolder holder, String path) {
+
+        File file = new File(path);
+        DateFormat dateFormat = DateFormat
+                .getDateTimeInstance(
+                        DateFormat.SHORT,
+                        DateFormat.SHORT,
+                        Locale.getDefault()
+                );
+        // The date view is shown only when the display mode is above 0.
+        if (ClipboardState.getDisplayMode() > 0) {
+
+            holder.setVisibility(R.id.gf, View.VISIBLE);
+
+        } else {
+
+            holder.setVisibility(R.id.gf, View.GONE);
+
+        }
+
+        if (!FileTypes.hasPreview(file)) {
+
+            FileIcons.setIcon(file,
+                    (ImageView) holder.getView(R.id.gb)
+            );
+
+        } else {
+
+            zo.w(adapterContext).e(file).e(
+                    (ImageView)
+                            holder.getView(R.id.gb));
+
+        }
+
+        if (file.isFile()) {
+
+            holder.setText2(R.id.gd, (FileUtils.formatSize(file.length())));
+
+        } else {
+
+            String[] files = file.list();
+            // file.list returns null when the folder cannot be read, so the count falls back to
+            // "0".
+            String size = files != null ? "" + files.length : "0";
+            holder.setText2(R.id.gd, (size + parentContext
+                    .getString(R.string.cw)));
+
+        }
+
+        holder.setText2(R.id.ge, (file.getName()))
+                .setText2(R.id.gf, (dateFormat
+                        .format(file.lastModified())));
+
+        int position = holder.getItemPosition();
+
+        // Selected rows hide the size view and show the check view instead.
+        if (selectedPositions.get(position, false)) {
+
+            holder.setVisibility(R.id.gd, View.GONE);
+            holder.setVisibility(R.id.gg, View.VISIBLE);
+
+        } else {
+
+            holder.setVisibility(R.id.gd, View.VISIBLE);
+            holder.setVisibility(R.id.gg, View.GONE);
+
+        }
+
+        // The listeners capture the position at bind time; a later list change without a rebind
+        // leaves them stale.
+        holder.itemView.setOnClickListener(SelectClickListener
+                .create(this, position));
+
+        holder.itemView.setOnLongClickListener(SelectLongClickListener
+                .create(this, position));
+
+    }
+
+    @Override
+    public void setItems(List<String> items) {
+        // The new list keeps the old selected positions, which may now point at other items.
+        this.items = items;
+        refreshAll();
+    }
+
+    public void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
+    }
+
+    public int getSelectedCount() {
+        return selectedPositions.size();
+    }
+
+    /**
+     * Pressing the same position twice returns it to unselected.
+     */
+    public void toggleSelection(int position) {
+        if (selectedPositions.get(position, false)) {
+            selectedPositions.delete(position);
+        } else {
+            selectedPositions.put(position, true);
+        }
+        itemChanged(position);
+    }
+
+    public List<String> getSelectedItems() {
+        // SparseBooleanArray keys come in ascending order, so the paths follow list order.
+        List<Integer> items = new ArrayList<Integer>(selectedPositions.size());
+        for (int i = 0; i < selectedPositions.size(); i++) {
+            items.add(selectedPositions.keyAt(i));
+        }
+
+        List<String> sortedItems = new ArrayList<>();
+
+        for (int i = 0; i < items.size(); i++) {
+
+
+            sortedItems.add(getItemAt(items.get(i)));
+
+        }
+
+        return sortedItems;
+    }
+
+    public void clearSelection() {
+        selectedPositions.clear();
+        refreshAll();
+    }
+
+    /**
+     * Selects every position, tells the listener, then redraws all rows.
+     */
+    public void selectAll() {
+        for (int i = 0; i < getCount(); i++) {
+            selectedPositions.put(i, true);
+        }
+        listener.onSelectionChanged(getSelectedItems());
+        refreshAll();
+    }
+}

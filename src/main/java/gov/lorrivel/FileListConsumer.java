@@ -1,0 +1,24 @@
+package gov.lorrivel;
+
+import java.util.ArrayList;
+
+/**
+ * Hands each emitted ArrayList to the presenter; the list is passed as received, so null reaches
+ * the presenter unchanged.
+ */
+final class FileListConsumer implements Consumer {
+    private final CategoryPresenter presenter;
+
+    private FileListConsumer(CategoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Consumer create(CategoryPresenter presenter) {
+        return new FileListConsumer(presenter);
+    }
+
+    @Override
+    public void accept(Object o) {
+        CategoryPresenter.access$000(presenter, (ArrayList) o);
+    }
+}

@@ -1,0 +1,42 @@
+package gov.lorrivel;
+
+import com.file.manager.houdeveloper.R;
+
+import java.util.List;
+
+public class FolderAdapter extends SelectionManager<FileItem, RecyclerHolder> {
+
+    FolderClickListener listener;
+
+    public FolderAdapter() {
+        super(R.layout.bl);
+    }
+
+    @Override
+    protected void bindItem(RecyclerHolder holder, final FileItem folder) {
+        holder.loadImage(R.id.gu, folder.getTitle())
+                .setText2(R.id.gv, (CharSequence) folder.getFileName())
+                .setText2(R.id.gw, (CharSequence) ("(" + folder.getIndex() + ")"));
+
+        // With no listener set, taps do nothing.
+        holder.root.setOnClickListener(view -> {
+            if (listener != null) {
+                listener.onFolderClick(folder.getPath());
+            }
+        });
+    }
+
+    public void setListener(FolderClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setData(List<FileItem> items) {
+        this.data = items;
+        refreshAll();
+    }
+
+    public interface FolderClickListener {
+        void onFolderClick(String path);
+    }
+}

@@ -1,0 +1,26 @@
+package gov.lorrivel;
+
+import android.view.View;
+
+/**
+ * Posts the expanded flag captured at bind time together with the group position. TransferManager
+ * forwards both to onItemChecked.
+ */
+final class GroupClickListener implements android.view.View.OnClickListener {
+    private final boolean expanded;
+    private final int groupPosition;
+
+    private GroupClickListener(boolean expanded, int groupPosition) {
+        this.expanded = expanded;
+        this.groupPosition = groupPosition;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EventBus.getDefault().post(new SelectionState(this.expanded, this.groupPosition));
+    }
+
+    public static android.view.View.OnClickListener create(boolean expanded, int groupPosition) {
+        return new GroupClickListener(expanded, groupPosition);
+    }
+}

@@ -1,0 +1,174 @@
+package gov.lorrivel;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.music.MusicActivity;
+
+import extra.tools.ui.tertiary.TertiaryActivity;
+
+import gov.lorrivel.eyh;
+import gov.lorrivel.fcm;
+import gov.lorrivel.fcr;
+
+import java.util.ArrayList;
+
+import main.home.ui.primary.PrimaryActivity;
+
+/**
+ * Home screen presenter: loads category lists and storage usage, and opens the other screens.
+ */
+public class HomePresenter {
+
+    ProgressContract.ProgressView view;
+
+    ArrayList storageList, musicList, videoList;
+    private String tag = getClass().getSimpleName();
+    private Context context;
+    private StorageRepository dataManager;
+    private fcr subscriptions;
+
+    public HomePresenter(Context context) {
+
+        this.context = context;
+        dataManager = StorageRepository.getInstance();
+        subscriptions = new fcr();
+
+        // Load categories
+        dataManager.getDirs()
+                .e(StorageListConsumer.create(this),
+                        CategoryErrorLogger.instance());
+
+        dataManager.getDocFiles()
+                .e(MusicListConsumer.create(this),
+                        MusicErrorLogger.instance());
+
+        dataManager.getZipFolders()
+                .e(VideoListConsumer.create(this),
+                        VideoErrorLogger.instance());
+
+        // Every UsageRefreshEvent reloads the title and progress through loadCategories.
+        subscriptions.e(EventBus.getInstance()
+                .toObservable(UsageRefreshEvent.class)
+                .e(fcm.w())
+                .e(BusEventConsumer.create(this),
+                        BusErrorLogger.instance()));
+
+    }
+
+    public void showStorageUsage() {
+
+        StorageStats.Sizes bytes = StorageStats.read(context);
+        String usage = FileSizeFormatter.formatSize(
+                bytes.total - bytes.available).toString()
+                + "/"
+                + FileSizeFormatter.formatSize(
+                bytes.total).toString();
+
+        // With total 100 and available 25 this gives 75; a total of 0 throws ArithmeticException.
+        long percentLong = ((bytes.total - bytes.available) * 100) / bytes.total;
+        view.setUsage(usage);
+
+        view.setPercent(percentLong);
+
+    }
+
+    public void openSecondaryScreen() {
+
+        Intent openComponent = new Intent(context, MusicActivity.class);
+        context.startActivity(openComponent);
+
+    }
+
+    public void openPrimaryScreen() {
+
+        Intent openComponent = new Intent(context, PrimaryActivity.class);
+        context.startActivity(openComponent);
+
+    }
+
+    public void setView(ProgressContract.ProgressView view) {
+
+        this.view = view;
+
+    }
+
+    public void openGalleryScreen() {
+
+        Intent openComponent = new Intent(context, library.files.category.ui.CategoryActivity.class);
+        // The INDEX extra picks the category shown by CategoryActivity.
+        openComponent.putExtra("INDEX", 2);
+        context.startActivity(openComponent);
+
+    }
+
+    public void openVideoScreen() {
+
+        Intent openComponent = new Intent(context, library.files.category.ui.CategoryActivity.class);
+        openComponent.putExtra("INDEX", 6);
+        context.startActivity(openComponent);
+
+    }
+
+    public void openDocumentScreen() {
+
+        Intent openComponent = new Intent(context, library.files.category.ui.CategoryActivity.class);
+        openComponent.putExtra("INDEX", 5);
+        context.startActivity(openComponent);
+
+    }
+
+    public void openAudioScreen() {
+
+        Intent openComponent = new Intent(context, library.files.category.ui.CategoryActivity.class);
+        openComponent.putExtra("INDEX", 4);
+        context.startActivity(openComponent);
+
+    }
+
+    public void detach() {
+
+        view = null;
+
+        // Unlike FileActionPresenter, there is no null check, so a second detach throws.
+        if (subscriptions.w()) {
+
+            subscriptions.F_();
+
+        }
+
+        subscriptions = null;
+
+    }
+
+    public void openTertiaryScreen() {
+
+        Intent openComponent = new Intent(context, TertiaryActivity.class);
+        context.startActivity(openComponent);
+
+    }
+
+    public void openQuaternaryScreen() {
+
+        Intent openComponent = new Intent(context, more.screen.quaternary.QuaternaryActivity.class);
+        context.startActivity(openComponent);
+
+    }
+
+    public void loadCategories() {
+
+        // Combines the total and available values through UsageFormatter, which also sets the
+        // progress.
+        dataManager.getMemoryTotal()
+
+                .e(dataManager.getMemoryAvailable(),
+                        UsageFormatter.create(this))
+
+                .e(fcm.w())
+                .w(eyh.e())
+                .e(TitleConsumer.create(this),
+                        TitleErrorLogger.instance());
+
+    }
+
+}

@@ -1,0 +1,144 @@
+package gov.lorrivel;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import sad.core.app.main.FileManagerApp;
+
+/**
+ * Queries JPEG and PNG images from MediaStore and groups them into one entry per parent directory.
+ */
+public class ImageQuery {
+
+    private static ImageQuery instance;
+    private ArrayList<ImageFolder> imageFolders;
+    private Context context;
+
+    private ImageQuery(Context context) {
+        this.context = context;
+        imageFolders = new ArrayList<>();
+    }
+
+    public static ImageQuery getInstance() {
+        if (instance == null) {
+            instance = new ImageQuery(FileManagerApp.getAppContext());
+        }
+        return instance;
+    }
+
+    public static void init(Context context) {
+        if (instance == null) {
+            instance = new ImageQuery(context);
+        }
+    }
+
+    /**
+     * a conventional android\sql instruction which queries image files.
+     *
+     * @param sortType the sort order of the result
+     * @return a list of the folders holding the images
+     */
+    public ArrayList<ImageFolder> queryImageFolders(SortHelper.SortType sortType) {
+        String firstImage = null;
+        Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] selectionArgs = new String[]{"image/jpeg", "image/png"};
+        String sortOrder = SortHelper.getSortOrder(sortType);
+        Cursor mCursor = null;
+        HashSet<String> mDirPaths = new HashSet<>();
+        // The list field is cleared and reused, so earlier returned lists change with each query.
+        imageFolders.clear();
+
+        try {
+            mCursor = context.getContentResolver().query(mImageUri,
+                    null,
+                    MediaStore.Images.Media.MIME_TYPE + "=? or "
+                            + MediaStore.Images.Media.MIME_TYPE + "=?",
+                    selectionArgs,
+                    sortOrder);
+            if (mCursor != null && mCursor.moveToFirst()) {
+                do {
+                    String path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));
+
+                    // firstImage is set but never read here.
+                    if (firstImage == null) {
+                        firstImage = path;
+                    }
+
+                    File parentFile = new File(path).getParentFile();
+
+                    // A path with no parent directory is skipped.
+                    if (parentFile == null) {
+                        continue;
+                    }
+
+                    String dirPath = parentFile.getAbsolutePath();
+
+                    // Only the first image seen in each directory, in sort order, creates a folder
+                    // entry; later ones are skipped.
+                    if (mDirPaths.contains(dirPath)) {
+                        continue;
+                    } else {
+                        mDirPaths.add(dirPath);
+                    }
+
+                    ImageFolder imageFolder = new ImageFolder();
+                    imageFolder.setPath(dirPath);
+                    // The title holds the first image's full path, not the folder name.
+                    imageFolder.setTitle(path);
+
+                    // Counts files in the folder by extension, case-sensitive, so ".JPG" is not
+                    // counted. list returns null for unreadable directories, which throws and ends
+                    // the scan with the folders gathered so far.
+                    int picSize = parentFile.list(new FilenameFilter() {
+                        @Override
+                        public boolean accept(File dir, String filename) {
+                            if (filename.endsWith(".jpg") || filename.endsWith(".png") || filename.endsWith(".jpeg")) {
+                                return true;
+                            }
+                            return false;
+                        }
+                    }).length;
+
+                    imageFolder.setIndex(picSize);
+                    imageFolders.add(imageFolder);
+
+                } while (mCursor.moveToNext());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (mCursor != null) {
+                mCursor.close();
+            }
+        }
+
+        return imageFolders;
+    }
+
+    /**
+     * a conventional android\sql instruction which queries image files.
+     * rx java style.
+     *
+     * @param sortType the sort order of the result
+     * @return a list of the folders holding the images
+     */
+    public RxObservable<ArrayList<ImageFolder>> queryImageFoldersAsync(final SortHelper.SortType sortType) {
+        // Queries on the io scheduler and delivers on the main thread.
+        return RxObservable.create(new RxObservable.Source<ArrayList<ImageFolder>>() {
+            @Override
+            public void call(RxSubscriber<? super ArrayList<ImageFolder>> subscriber) {
+                subscriber.onNext(queryImageFolders(sortType));
+                subscriber.onCompleted();
+            }
+        }).subscribeOn(RxSchedulers.io()).observeOn(UiSchedulers.mainThread());
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package gov.lorrivel;
+
+import android.view.View;
+
+/**
+ * Opens the package of the app bound to this row.
+ */
+final class ItemClickListener implements View.OnClickListener {
+
+    private final FileListAdapter adapter;
+    private final AppInfo appInfo;
+
+    private ItemClickListener(FileListAdapter adapter,
+                              AppInfo appInfo) {
+        this.adapter = adapter;
+        this.appInfo = appInfo;
+    }
+
+    public static View.OnClickListener create(FileListAdapter adapter,
+                                              AppInfo appInfo) {
+        return new ItemClickListener(adapter, appInfo);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        AppConfig.openPackage(adapter.context, appInfo.getPackageName());
+    }
+}

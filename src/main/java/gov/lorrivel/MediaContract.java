@@ -1,0 +1,22 @@
+package gov.lorrivel;
+
+import java.util.ArrayList;
+
+public class MediaContract {
+     /**
+      * The view the audio presenter drives; showFailure receives a source to retry from.
+      */
+     public interface MediaView {
+        void hideLoading();
+
+        void showFailure(ResultCallback<ArrayList<MusicTrack>> callback);
+
+        void showItems(ArrayList<MusicTrack> items);
+
+        void showEmpty();
+
+        void showContent();
+
+        void showLoading();
+    }
+}

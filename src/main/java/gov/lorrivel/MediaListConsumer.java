@@ -1,0 +1,24 @@
+package gov.lorrivel;
+
+import java.util.ArrayList;
+
+/**
+ * Hands each emitted ArrayList to the presenter; the list is passed as received, so null reaches
+ * the presenter unchanged.
+ */
+final class MediaListConsumer implements Consumer {
+    private final CategoryPresenter presenter;
+
+    private MediaListConsumer(CategoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Consumer create(CategoryPresenter presenter) {
+        return new MediaListConsumer(presenter);
+    }
+
+    @Override
+    public void accept(Object o) {
+        CategoryPresenter.access$500(presenter, (ArrayList) o);
+    }
+}

@@ -1,0 +1,79 @@
+package gov.lorrivel;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class MediaPresenter {
+    StorageRepository repository;
+    private SubscriptionGroup disposables;
+    MediaContract.MediaView view;
+    private Context context;
+
+    public MediaPresenter(Context context) {
+        this.context = context;
+        disposables = new SubscriptionGroup();
+        repository = StorageRepository.getInstance();
+        // Reacts to status codes posted on the event bus
+        disposables.add(EventBus.getInstance()
+                .toObservable(IndexHolder.class)
+                .map(event -> event.getIndex())
+                .subscribe(code -> {
+                            // Status 4 shows the empty state, 3 offers a retry, 1 shows content,
+                            // and all other codes are ignored.
+                            if (code == 4) {
+                                view.showEmpty();
+                            } else if (code == 3) {
+                                view.showFailure(repository.getAudioItems());
+                            } else if (code == 1) {
+                                view.showContent();
+                            }
+                        },
+                        throwable -> throwable.printStackTrace()));
+    }
+
+    /**
+     * attachView must run first, because view is used without a null check.
+     */
+    public void load() {
+        view.showLoading();
+        repository.getAudioItems()
+                .subscribe(list -> {
+                    view.showItems(list);
+                    view.hideLoading();
+                },
+                        throwable -> throwable.printStackTrace());
+    }
+
+    public void attachView(MediaContract.MediaView view) {
+        this.view = view;
+    }
+
+    public void openPath(String path) {
+        File file = new File(path);
+        boolean isZipFile = FileUtils.isZipFile(file);
+
+        // Zip archives are posted on the bus with the current clipboard state instead of being
+        // opened directly.
+        if (isZipFile) {
+            EventBus.getInstance()
+                    .post(
+                            new NameHolder(path, ClipboardState.getCurrent()));
+        } else {
+            FileUtils.openFile(context, file);
+        }
+    }
+
+    /**
+     * The group is then set to null, so any later call that uses it throws.
+     */
+    public void detachView() {
+        view = null;
+
+        if (disposables.isDisposed()) {
+            disposables.dispose();
+        }
+        disposables = null;
+    }
+}

@@ -1,0 +1,71 @@
+package gov.lorrivel;
+
+import android.content.Context;
+
+import com.file.manager.houdeveloper.R;
+
+import java.util.List;
+import java.util.Set;
+
+public class MemoryPresenter {
+    private StorageRepository repository;
+    private SubscriptionGroup disposables;
+    Context context;
+    ViewContract.ContractView view;
+    /**
+     * Set only after the first list arrives; search does nothing until then.
+     */
+    boolean loaded;
+
+    public MemoryPresenter(Context context) {
+        this.context = context;
+        loaded = false;
+        repository = StorageRepository.getInstance();
+        disposables = new SubscriptionGroup();
+    }
+
+    /**
+     * attachView must run first, because view is used without a null check.
+     */
+    public void load() {
+        view.showLoading();
+        repository.getSizeEntries()
+                .subscribe(list -> {
+                    view.hideLoading();
+                    view.showContent();
+                    view.showItems(list);
+                    loaded = true;
+                },
+                        throwable -> throwable.printStackTrace());
+    }
+
+    public void attachView(ViewContract.ContractView view) {
+        this.view = view;
+    }
+
+    public void search(Set<String> paths) {
+        if (loaded) {
+            view.showLoading();
+            // Ignored until a load has finished, so a search before the list exists does nothing.
+            repository.calcSize(paths)
+                    .subscribe(size -> {
+                        view.hideLoading();
+                        // Size is reported in megabytes
+                        view.showSummary(context.getString(R.string.bu) + ":" + (size >> 20) + " M");
+                        view.showEmpty();
+                        EventBus.getInstance().post(new PlaceholderItem());
+                    }, throwable -> throwable.printStackTrace());
+        }
+    }
+
+    /**
+     * The group is then set to null, so any later call that uses it throws.
+     */
+    public void detachView() {
+        view = null;
+        if (disposables.isDisposed()) {
+            disposables.dispose();
+        }
+        disposables = null;
+    }
+}

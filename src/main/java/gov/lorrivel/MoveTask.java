@@ -1,0 +1,119 @@
+package gov.lorrivel;
+
+import android.app.Activity;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.file.manager.houdeveloper.R;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renames one entry inside sourceDir; params[0] is the old name and params[1] the new one.
+ */
+public final class MoveTask extends AsyncTask {
+
+    private final WeakReference<Activity> activityRef;
+
+    private String sourceDir;
+    private boolean success = false;
+    private LoadingDialog progressDialog;
+
+    public MoveTask(final Activity activity, final String newName) {
+        activityRef = new WeakReference<>(activity);
+        sourceDir = newName;
+    }
+
+    private void showResult(final List<String> files) {
+
+        if (progressDialog != null) progressDialog.dismiss();
+
+        final Activity activity = activityRef.get();
+
+        // Like the copy task, activity is used without a null check when success is true.
+        if (success) {
+            Toast.makeText(activity, activity.getString(R.string.cx), Toast.LENGTH_LONG).show();
+        }
+        AppEventBus.getInstance().post(new RefreshEvent());
+        AppEventBus.getInstance().post(new HeaderItem());
+        AppEventBus.getInstance().post(new IndexHolder(3));
+        if (activity != null) {
+            if (!files.isEmpty())
+                Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return moveFile((String[]) params);
+    }
+
+    protected List<String> moveFile(final String... params) {
+        final List<String> failedFiles = new ArrayList<>();
+
+        try {
+            /*
+            try rename first
+			*/
+            if (FileHelper.renameFile(sourceDir + File.separator + params[0], params[1])) {
+                // If rename fails and root is unavailable, nothing is done, success stays false
+                // and no failure is recorded.
+                success = true;
+                //adapt changes in database
+                DatabaseSync.syncPath(sourceDir + File.separator + params[0],
+                        sourceDir + File.separator + params[1]);
+            } else if (ClipboardState.canUseRoot()) {
+                RootFileOps.moveAsRoot(sourceDir, params[0], params[1]);
+                success = true;
+                //adapt changes in database
+                DatabaseSync.syncPath(sourceDir + File.separator + params[0],
+                        sourceDir + File.separator + params[1]);
+            }
+        } catch (Exception e) {
+            // Only exceptions mark a failure; the new name is recorded for the error toast.
+            failedFiles.add(params[1]);
+            success = false;
+        }
+        return failedFiles;
+    }
+
+    protected void finishTask(final List<String> files) {
+        super.onPostExecute(files);
+        showResult(files);
+        AppEventBus.getInstance().post(new IndexHolder(3));
+        AppEventBus.getInstance().post(new IndexHolder(1));
+    }
+
+    @Override
+    protected void onCancelled(Object res) {
+        handleCancel((List<String>) res);
+    }
+
+    @Override
+    protected void onPostExecute(Object res) {
+        finishTask((List<String>) res);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        final Activity activity = activityRef.get();
+        if (activity != null) {
+            progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
+                    .setStyle(true, 0)
+                    .setMessage(activity.getString(R.string.eh))
+                    .setCancelable(true)
+                    .setTitle(R.string.bm)
+                    .build();
+            if (!activity.isFinishing())
+                progressDialog.show();
+        }
+    }
+
+    protected void handleCancel(final List<String> files) {
+        super.onCancelled(files);
+        showResult(files);
+    }
+}

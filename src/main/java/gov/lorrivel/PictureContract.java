@@ -1,0 +1,16 @@
+package gov.lorrivel;
+
+import java.util.ArrayList;
+
+public class PictureContract {
+    /**
+     * The view the folder presenter drives while the folder list loads.
+     */
+    public interface PictureView {
+        void hideLoading();
+
+        void showItems(ArrayList<FileItem> items);
+
+        void showLoading();
+    }
+}

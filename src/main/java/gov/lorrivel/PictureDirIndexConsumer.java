@@ -1,0 +1,23 @@
+package gov.lorrivel;
+
+import com.file.manager.houdeveloper.ui.category.picture.dir.PictureDirFragment;
+
+/**
+ * Forwards the clicked adapter position unchanged to the fragment's static onItemClick.
+ */
+public final class PictureDirIndexConsumer implements DirectoryAdapter.DirectoryClickListener{
+    private final PictureDirFragment fragment;
+
+    private PictureDirIndexConsumer(PictureDirFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(int i) {
+        PictureDirFragment.onItemClick(this.fragment, i);
+    }
+
+    public static DirectoryAdapter.DirectoryClickListener create(PictureDirFragment fragment) {
+        return new PictureDirIndexConsumer(fragment);
+    }
+}

@@ -1,0 +1,22 @@
+package gov.lorrivel;
+
+/**
+ * Forwards each emitted Integer to the presenter; any other element type fails the cast with
+ * ClassCastException.
+ */
+final class ProgressConsumer implements Consumer {
+    private final CategoryPresenter presenter;
+
+    private ProgressConsumer(CategoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Consumer create(CategoryPresenter presenter) {
+        return new ProgressConsumer(presenter);
+    }
+
+    @Override
+    public void accept(Object o) {
+        CategoryPresenter.access$100(presenter, (Integer) o);
+    }
+}

@@ -1,0 +1,30 @@
+package gov.lorrivel;
+
+import gov.lorrivel.eys;
+
+/**
+ * Only TitledPath events whose path is "remove" are handled; the title is passed to the view.
+ */
+final class RemoveEventConsumer implements eys {
+
+    private final RemovePresenter presenter;
+
+    private RemoveEventConsumer(RemovePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static eys create(RemovePresenter presenter) {
+        return new RemoveEventConsumer(presenter);
+    }
+
+    @Override
+    public void e(Object object) {
+        TitledPath event = (TitledPath) object;
+
+        if (event.getPath().equals("remove")) {
+
+            presenter.view.showRemoved(event.getTitle());
+
+        }
+    }
+}

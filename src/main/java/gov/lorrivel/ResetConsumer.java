@@ -1,0 +1,21 @@
+package gov.lorrivel;
+
+final class ResetConsumer implements Consumer {
+
+  private final ArchivePresenter presenter;
+
+  private ResetConsumer(ArchivePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static Consumer create(ArchivePresenter presenter) {
+    return new ResetConsumer(presenter);
+  }
+
+  /**
+   * Any ProgressListener event shows the empty state.
+   */
+  @Override public void accept(Object o) {
+    presenter.view.showEmptyState();
+  }
+}

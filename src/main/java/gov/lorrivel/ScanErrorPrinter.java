@@ -1,0 +1,20 @@
+package gov.lorrivel;
+
+/**
+ * Shared error sink for FileFilter events. Expects a Throwable.
+ */
+final class ScanErrorPrinter implements StreamAction {
+    private static final ScanErrorPrinter INSTANCE = new ScanErrorPrinter();
+
+    private ScanErrorPrinter() {
+    }
+
+    @Override
+    public void accept(Object o) {
+        ((Throwable)o).printStackTrace();
+    }
+
+    public static StreamAction getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package gov.lorrivel;
+
+/**
+ * Forwards a group click; the captured expanded flag arrives as the selected argument.
+ */
+final class ScanSizeConsumer implements StreamAction {
+    private final TransferManager presenter;
+
+    private ScanSizeConsumer(TransferManager transferManager) {
+        this.presenter = transferManager;
+    }
+
+    @Override
+    public void accept(Object o) {
+        this.presenter.view.onItemChecked(((SelectionState)o).isSelected(),
+                ((SelectionState)o).getPosition());
+    }
+
+    public static StreamAction create(TransferManager transferManager) {
+        return new ScanSizeConsumer(transferManager);
+    }
+}

@@ -1,0 +1,21 @@
+package gov.lorrivel;
+
+/**
+ * Forwards the category index carried by CountHolder to the view unchanged.
+ */
+final class ScanStateConsumer implements StreamAction{
+    private final TransferManager presenter;
+
+    private ScanStateConsumer(TransferManager transferManager) {
+        this.presenter = transferManager;
+    }
+
+    @Override
+    public void accept(Object o) {
+        this.presenter.view.onScanStateChanged(((CountHolder)o).getCount());
+    }
+
+    public static StreamAction create(TransferManager transferManager) {
+        return new ScanStateConsumer(transferManager);
+    }
+}

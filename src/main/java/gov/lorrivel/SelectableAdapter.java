@@ -1,0 +1,125 @@
+package gov.lorrivel;
+
+import android.util.SparseBooleanArray;
+import android.widget.CheckBox;
+
+import com.file.manager.houdeveloper.R;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Keeps two views of the selection in step: checked flags keyed by position, and the process names
+ * of checked rows.
+ */
+public class SelectableAdapter extends SelectionManager<AppProcessInfo, RecyclerHolder> {
+    SparseBooleanArray checkedPositions = new SparseBooleanArray();
+    Set<String> selectedPaths = new HashSet<>();
+    SelectionListener listener;
+
+    public SelectableAdapter() {
+        super(R.layout.bj);
+    }
+
+    @Override
+    protected void bindItem(RecyclerHolder holder, final AppProcessInfo item) {
+
+        // Captured once at bind time, so the listeners below act on this position until the row is
+        // bound again.
+        final int position = holder.getItemPosition();
+
+        holder.setImageDrawable2(R.id.gn, item.getIcon())
+                .setText2(R.id.go, (CharSequence) item.getAppName())
+                .setCheckBoxChecked(R.id.gp, checkedPositions.get(position));
+
+        if (listener != null) {
+            CheckBox checkBox = (CheckBox) holder.getView(R.id.gp);
+            // Replaces any listener left by an earlier binding; setting the checked state above
+            // runs before this and so fires no stale listener.
+            checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (isChecked) {
+                    checkedPositions.put(position, true);
+                    selectedPaths.add(item.getProcessName());
+
+                    // The listener is read again here because it may be cleared after binding.
+                    if (listener != null) listener.onItemChecked(position);
+                } else {
+                    checkedPositions.put(position, false);
+                    selectedPaths.remove(item.getProcessName());
+
+                    if (listener != null) listener.onItemUnchecked(position);
+                }
+            });
+        }
+
+        // A tap on the row toggles the checked state as well
+        holder.root.setOnClickListener(view -> {
+            if (checkedPositions.get(position)) {
+                checkedPositions.put(position, false);
+                selectedPaths.remove(item.getProcessName());
+
+                if (listener != null) listener.onItemUnchecked(position);
+
+                // Rebinds the row so the checkbox shows the new state.
+                refreshItem(position);
+            } else {
+                checkedPositions.put(position, true);
+                selectedPaths.add(item.getProcessName());
+
+                if (listener != null) listener.onItemChecked(position);
+
+                refreshItem(position);
+            }
+        });
+    }
+
+    public void deleteSelected() {
+        if (data.size() == 0) return;
+
+        // Walks backwards so removing an entry does not shift indexes still to be visited.
+        for (int i = data.size() - 1; i >= 0; i--) {
+            if (checkedPositions.get(i)) {
+                data.remove(i);
+                notifyRemoved(i);
+            }
+        }
+
+        // Positions index the list after removal, so flags left on the shifted rows are cleared
+        // here.
+        for (int i = 0; i < data.size(); i++) {
+            if (checkedPositions.get(i)) {
+                checkedPositions.put(i, false);
+                selectedPaths.remove(data.get(i).getProcessName());
+            }
+        }
+
+        refreshAll();
+    }
+
+    @Override
+    public void replaceData(List<AppProcessInfo> items) {
+        super.replaceData(items);
+        // New items start out all checked
+        for (int i = 0; i < items.size(); i++) {
+            AppProcessInfo item = items.get(i);
+            checkedPositions.put(i, true);
+            selectedPaths.add(item.getProcessName());
+        }
+    }
+
+    /**
+     * Returns the live set, so changes made by callers show up in the adapter.
+     */
+    public Set<String> getSelectedPaths() {
+        return selectedPaths;
+    }
+
+    public interface SelectionListener {
+        void onItemChecked(int position);
+
+        void onItemUnchecked(int position);
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package gov.lorrivel;
+
+import gov.lorrivel.exx;
+
+import java.util.ArrayList;
+
+/**
+ * View side of the category file list.
+ */
+public class SelectionContract {
+
+    public interface SelectionView {
+
+        void loadItems(exx<ArrayList<String>> callback);
+
+        void showLoading();
+
+        void showItems(ArrayList<String> pathList);
+
+        void hideLoading();
+
+        void finishAction();
+
+        void refresh();
+    }
+}

@@ -1,0 +1,21 @@
+package gov.lorrivel;
+
+/**
+ * Passes the throttled size text to the view, so view must be set.
+ */
+final class TotalSizeConsumer implements StreamAction {
+    private final TransferManager presenter;
+
+    private TotalSizeConsumer(TransferManager transferManager) {
+        this.presenter = transferManager;
+    }
+
+    @Override
+    public void accept(Object o) {
+        this.presenter.view.onTotalSizeChanged(((MessageHolder)o).getMessage());
+    }
+
+    public static StreamAction create(TransferManager transferManager) {
+        return new TotalSizeConsumer(transferManager);
+    }
+}

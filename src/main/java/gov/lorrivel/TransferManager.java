@@ -1,0 +1,252 @@
+package gov.lorrivel;
+
+import android.content.Context;
+
+import com.file.manager.houdeveloper.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Scanner callbacks become bus events, and the subscriptions below deliver them to the view.
+ */
+public class TransferManager {
+    /**
+     * Running byte total of the media files found plus process memory. It is reset when a scan
+     * starts.
+     */
+    long totalSize;
+    StorageContract.StorageView view;
+    private boolean dataLoaded;
+    private Context appContext;
+    private JunkScanner scanner;
+    private CacheCleaner calculator;
+    private SizeCache cleaner;
+    private SubscriptionGroup subscriptions;
+
+    public TransferManager(Context appContext) {
+        // Keeps the application context, so no activity is held.
+        this.appContext = appContext.getApplicationContext();
+        this.subscriptions = new SubscriptionGroup();
+        this.scanner = JunkScanner.getInstance();
+        this.calculator = CacheCleaner.getInstance();
+        this.cleaner = SizeCache.getInstance();
+        // Size text and group events come in bursts while scanning. Both are throttled to 16 ms
+        // and delivered on the main thread.
+        this.subscriptions.add(EventBus.getDefault().observe(MessageHolder.class)
+                .throttle(16, TimeUnit.MILLISECONDS)
+                .subscribeOn(BackgroundSchedulers.computation()).observeOn(MainSchedulers.mainThread())
+                .subscribe(TotalSizeConsumer.create(this),
+                        SubscribeErrorPrinter.getInstance()));
+        this.subscriptions.add(EventBus.getDefault().observe(GroupPosition.class)
+                .throttle(16, TimeUnit.MILLISECONDS)
+                .subscribeOn(BackgroundSchedulers.computation())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(TransferStartConsumer.create(this),
+                        TransferStartErrorPrinter.getInstance()));
+        // The remaining events are observed directly, with no throttling or scheduler switch.
+        this.subscriptions.add(EventBus.getDefault().observeDirect(SizeHolder.class)
+                .subscribe(TransferProgressConsumer.create(this),
+                        TransferProgressErrorPrinter.getInstance()));
+        this.subscriptions.add(EventBus.getDefault().observeDirect(CodeLabel.class)
+                .subscribe(TransferFinishConsumer.create(this),
+                        TransferFinishErrorPrinter.getInstance()));
+        this.subscriptions.add(EventBus.getDefault().observeDirect(JunkCategoryState.class)
+                .subscribe(TransferFailConsumer.create(this),
+                        StorageErrorPrinter.getInstance()));
+        this.subscriptions.add(EventBus.getDefault().observeDirect(FileFilter.class)
+                .subscribe(ScanCompleteConsumer.create(this),
+                        ScanErrorPrinter.getInstance()));
+        this.subscriptions.add(EventBus.getDefault().observeDirect(CountHolder.class)
+                .subscribe(ScanStateConsumer.create(this),
+                        EventErrorPrinter.getInstance()));
+        this.subscriptions.add(EventBus.getDefault().observeDirect(SelectionState.class)
+                .subscribe(ScanSizeConsumer.create(this),
+                        CleanErrorPrinter.getInstance()));
+    }
+
+    private String formatTotalSize(ArrayList<JunkGroup> arrayList) {
+        long size = 0L;
+        for (JunkGroup junkGroup : arrayList) {
+            size += junkGroup.getSize();
+        }
+        return FileSizeFormatter.formatSize(size).toString();
+    }
+
+    /**
+     * Use only for categories whose children carry a file group; a checked process item has none.
+     */
+    private List<String> getSelectedPaths(Selectable junkType) {
+        List<JunkItem> list = ((JunkType) junkType).getChildren();
+        List filePathsList = new ArrayList();
+        if (list != null) {
+            for (JunkItem junkItem : list) {
+                if (junkItem.isChecked()) {
+                    filePathsList.add(junkItem.getGroup().getTitle());
+                }
+            }
+        }
+        return filePathsList;
+    }
+
+    public void startScan() {
+        this.scanner.start();
+        this.scanner.setCallback(new JunkScanner.ScanCallback() {
+            @Override
+            public void onScanStarted() {
+                // ScanCompleteConsumer maps this event to view.onScanFinished.
+                EventBus.getDefault().post(new FileFilter());
+                totalSize = 0L;
+                dataLoaded = false;
+            }
+
+            @Override
+            public void onCategoriesLoaded(JunkCategories junkCategories) {
+                EventBus.getDefault().post(new JunkCategoryState(junkCategories));
+                EventBus.getDefault().post(new SizeHolder(totalSize));
+            }
+
+            @Override
+            public void onFileFound(JunkGroup junkGroup) {
+                File type = new File(junkGroup.getTitle());
+                // Only image, video and audio files add to the total, but every found group is
+                // posted.
+                if (FileTypes.isImage(type) || FileTypes.isVideo(type) || FileTypes.isAudio(type)) {
+                    totalSize += junkGroup.getSize();
+                    EventBus.getDefault().post(new MessageHolder(FileSizeFormatter.formatSize(totalSize).toString()));
+                }
+                EventBus.getDefault().post(new GroupPosition(1, junkGroup));
+            }
+
+            @Override
+            public void onCacheScanned(ArrayList<JunkGroup> arrayList) {
+                // CountHolder and CodeLabel carry the category index: 0 is processes, 1 is cache.
+                EventBus.getDefault().post(new CountHolder(1));
+                EventBus.getDefault().post(new CodeLabel(1, formatTotalSize(arrayList)));
+            }
+
+            @Override
+            public void onScanCompleted(ArrayList<JunkGroup> arrayList, ArrayList<JunkGroup> arrayList1, ArrayList<JunkGroup> arrayList3, ArrayList<JunkGroup> arrayList4) {
+                EventBus.getDefault().post(new CountHolder(2));
+                EventBus.getDefault().post(new CountHolder(4));
+                EventBus.getDefault().post(new CountHolder(3));
+                EventBus.getDefault().post(new CountHolder(5));
+                // Each list maps to a fixed index: the first to 2, the second to 4, the third to
+                // 3, the fourth to 5.
+                EventBus.getDefault().post(new CodeLabel(2, formatTotalSize(arrayList)));
+                EventBus.getDefault().post(new CodeLabel(4, formatTotalSize(arrayList1)));
+                EventBus.getDefault().post(new CodeLabel(3, formatTotalSize(arrayList3)));
+                EventBus.getDefault().post(new CodeLabel(5, formatTotalSize(arrayList4)));
+                // Set last, so removals reported during the scan are not forwarded.
+                dataLoaded = true;
+            }
+
+            @Override
+            public void onFileRemoved(JunkGroup junkGroup) {
+                if (dataLoaded) {
+                    EventBus.getDefault().post(new GroupPosition(0, junkGroup));
+                }
+            }
+
+            @Override
+            public void onProcessesScanned(ArrayList<AppProcessInfo> arrayList) {
+                EventBus.getDefault().post(new CountHolder(0));
+                long size = 0L;
+                for (AppProcessInfo appProcessInfo : arrayList) {
+                    size += appProcessInfo.getMemory();
+                }
+                // Process memory joins the total. For example, 300 MB of media plus 200 MB of
+                // processes gives 500 MB before formatting.
+                totalSize += size;
+                EventBus.getDefault().post(new CodeLabel(0, FileSizeFormatter.formatSize(size).toString()));
+                EventBus.getDefault().post(new MessageHolder(FileSizeFormatter.formatSize(totalSize).toString()));
+            }
+        });
+    }
+
+    public void setView(StorageContract.StorageView storageView) {
+        this.view = storageView;
+    }
+
+    public void cleanSelected(List<Selectable> list) {
+        List collectedPaths = collectPaths(list);
+        // Expects the six categories in loadCategories order: 0 is processes, 1 is cache, 2 to 5
+        // are files.
+        List selectedPaths = getSelectedPaths((Selectable) (list).get(1));
+        Set selectedIds = getSelectedIds((Selectable) list.get(0));
+        // Deletion and cache clearing must both succeed. The size query's value is dropped, and
+        // only the Boolean reaches CompletionConsumer.
+        calculator.deleteFilesAsync(collectedPaths)
+                .zipWith(this.calculator.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainSchedulers.mainThread())
+                .zipWith(this.cleaner.queryPathSizes(selectedIds), BooleanLongSelector.getInstance())
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(CompletionConsumer.create(this), ConfirmErrorPrinter.getInstance());
+    }
+
+    public void loadCategories() {
+
+        ArrayList<Selectable> junkCategories = new ArrayList();
+
+        // These arrays are parallel: the title and icon at the same index form one category, so
+        // keep their lengths equal.
+        int[] j = new int[]{R.string.ei, R.string.bl, R.string.fh, R.string.fb, R.string.d7, R.string.bf};
+        int[] i = new int[]{R.drawable.d5, R.drawable.cu, R.drawable.cr, R.drawable.d6, R.drawable.d3, R.drawable.cs};
+        for (int a = 0; a < j.length; a++) {
+            JunkType junkCategory = new JunkType();
+            junkCategory.setTitle(this.appContext.getString(j[a])).setChecked(true).setIconResourceId(i[a]).setTotalSize("").setProgressVisible(true);
+            // the second and the last category start unchecked
+            if (5 == a || 1 == a) {
+                junkCategory.setChecked(false);
+            }
+            junkCategories.add(junkCategory);
+        }
+        this.view.onCategoriesLoaded(junkCategories);
+    }
+
+    private List<String> collectPaths(List<Selectable> list) {
+
+        List filePathsList = new ArrayList();
+        // categories 2 to 5 hold file based entries
+        for (int i = 2; i < 6; i++) {
+            filePathsList.addAll(getSelectedPaths((Selectable) list.get(i)));
+        }
+        return filePathsList;
+    }
+
+    /**
+     * Use only for categories whose children carry process info. Names go into a set, so
+     * duplicates collapse.
+     */
+    private Set<String> getSelectedIds(Selectable junkType) {
+
+        List<JunkItem> list = ((JunkType) junkType).getChildren();
+        Set hashSet = new HashSet();
+        if (list != null) {
+            for (JunkItem junkItem : list) {
+                if (junkItem.isChecked()) {
+                    hashSet.add(junkItem.getProcessInfo().getProcessName());
+                }
+            }
+        }
+        return hashSet;
+    }
+
+    /**
+     * Tears down in order: the view, then the subscriptions, then the scanner.
+     */
+    public void detach() {
+        this.view = null;
+        if (this.subscriptions.isDisposed()) {
+            this.subscriptions.dispose();
+        }
+        this.subscriptions = null;
+        this.scanner.stop();
+    }
+}

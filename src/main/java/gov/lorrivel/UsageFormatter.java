@@ -1,0 +1,36 @@
+package gov.lorrivel;
+
+import gov.lorrivel.eyw;
+
+/**
+ * Combines the two values into a "used/total" string and updates the progress.
+ */
+final class UsageFormatter implements eyw {
+
+    private final HomePresenter presenter;
+
+    private UsageFormatter(HomePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static eyw create(HomePresenter presenter) {
+        return new UsageFormatter(presenter);
+    }
+
+    @Override
+    public Object e(Object total, Object available) {
+        Long a = (Long) total;
+        Long t = (Long) available;
+
+        long u = t - a;
+
+        // Divides by the second argument; a zero value throws ArithmeticException.
+        long percentLong = ((u) * 100) / t;
+        presenter.view.setProgress(percentLong);
+
+        return FileSizeFormatter.formatSize(u).toString()
+                + "/"
+                + FileSizeFormatter.formatSize(t).toString();
+
+    }
+}

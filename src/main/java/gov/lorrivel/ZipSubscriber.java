@@ -1,0 +1,23 @@
+package gov.lorrivel;
+
+import java.util.List;
+
+/**
+ * Persists the zip folder list emitted by the zip cache under the "zip" key.
+ */
+final class ZipSubscriber implements RxAction {
+    private final StorageRepository repository;
+
+    private ZipSubscriber(StorageRepository repository) {
+        this.repository = repository;
+    }
+
+    public static RxAction create(StorageRepository target) {
+        return new ZipSubscriber(target);
+    }
+
+    @Override
+    public void call(Object paths) {
+        this.repository.fileDb.savePaths("zip", (List<String>) paths);
+    }
+}

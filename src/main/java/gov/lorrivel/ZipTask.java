@@ -1,0 +1,102 @@
+package gov.lorrivel;
+
+import android.app.Activity;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.file.manager.houdeveloper.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Builds an archive from the given paths into targetDir; the result lists failures.
+ */
+public final class ZipTask extends AsyncTask {
+
+    private final WeakReference<Activity> activityRef;
+    private final String targetDir;
+    private LoadingDialog progressDialog;
+
+    public ZipTask(final Activity activity, String targetDir) {
+        activityRef = new WeakReference<>(activity);
+        this.targetDir = targetDir;
+    }
+
+    private void showResult(final List<String> files) {
+
+        if (progressDialog != null) progressDialog.dismiss();
+
+        final Activity activity = activityRef.get();
+
+        if (activity != null) {
+            if (!files.isEmpty()) {
+                Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
+
+                // On failure the dismissed dialog is shown again.
+                if (!activity.isFinishing()) progressDialog.show();
+            }
+        }
+        AppEventBus.getInstance().post(new HeaderItem());
+        AppEventBus.getInstance().post(new IndexHolder(3));
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return archiveFiles((String[]) params);
+    }
+
+    protected List<String> archiveFiles(final String... params) {
+
+        final List<String> errors = new ArrayList<>();
+
+        try {
+            ZipArchiver.createArchive(params, targetDir);
+            // Registers only the target path with the database, not each archived entry.
+            DatabaseSync.syncPath(targetDir);
+        } catch (Exception e) {
+            // The whole argument list becomes one error entry, so any failure marks the whole
+            // archive as failed.
+            errors.add(Arrays.toString(params));
+        }
+
+        return errors;
+    }
+
+    protected void finishTask(final List<String> files) {
+        super.onPostExecute(files);
+        showResult(files);
+    }
+
+    @Override
+    protected void onCancelled(Object res) {
+        handleCancel((List<String>) res);
+    }
+
+    @Override
+    protected void onPostExecute(Object res) {
+        finishTask((List<String>) res);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        final Activity activity = activityRef.get();
+        if (activity != null) {
+            progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
+                    .setStyle(true, 0)
+                    .setMessage(activity.getString(R.string.e5))
+                    .setCancelable(true)
+                    .build();
+            if (!activity.isFinishing()) {
+                progressDialog.show();
+            }
+        }
+    }
+
+    protected void handleCancel(final List<String> files) {
+        super.onCancelled(files);
+        showResult(files);
+    }
+}
