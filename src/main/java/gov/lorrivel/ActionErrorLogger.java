@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Prints errors from the NameHolder stream.
  */
-final class ActionErrorLogger implements eys {
+final class ActionErrorLogger implements Consumer {
 
     private static final ActionErrorLogger INSTANCE =
             new ActionErrorLogger();
@@ -14,12 +12,12 @@ final class ActionErrorLogger implements eys {
         // No instances.
     }
 
-    public static eys instance() {
+    public static Consumer instance() {
         return INSTANCE;
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         Throwable e = (Throwable) object;
         e.printStackTrace();
     }

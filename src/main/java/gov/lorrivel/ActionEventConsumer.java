@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Handles IndexHolder events; 1 and 2 both finish the action mode, and other values are ignored.
  */
-final class ActionEventConsumer implements eys {
+final class ActionEventConsumer implements Consumer {
 
     private final FileActionPresenter presenter;
 
@@ -13,12 +11,12 @@ final class ActionEventConsumer implements eys {
         this.presenter = presenter;
     }
 
-    public static eys create(FileActionPresenter presenter) {
+    public static Consumer create(FileActionPresenter presenter) {
         return new ActionEventConsumer(presenter);
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         IndexHolder event = (IndexHolder) object;
 
         if (event.getIndex() == 2) {

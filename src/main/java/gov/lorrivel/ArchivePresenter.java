@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ArchivePresenter {
 
@@ -23,11 +24,11 @@ public class ArchivePresenter {
      * Filled by UnzipPathConsumer before the unzip operation is started.
      */
     String extractPath = "";
-    private SubscriptionGroup subscriptions;
+    private CompositeDisposable subscriptions;
 
     public ArchivePresenter(Context context) {
         this.context = context;
-        subscriptions = new SubscriptionGroup();
+        subscriptions = new CompositeDisposable();
 
         subscriptions.add(EventBus.getInstance()
                 .toObservable(StringListHolder.class)
@@ -87,7 +88,7 @@ public class ArchivePresenter {
 
         // Unlike FileOperationPresenter.release, this one throws if it is called twice, because
         // subscriptions is null by then.
-        if (subscriptions.isActive()) {
+        if (!subscriptions.isDisposed()) {
             subscriptions.dispose();
         }
         subscriptions = null;

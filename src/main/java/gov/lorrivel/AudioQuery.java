@@ -8,6 +8,8 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 
 import sad.core.app.main.FileManagerApp;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * utility class which queries audio files.
@@ -104,7 +106,7 @@ public class AudioQuery {
                 subscriber.onNext(queryAudio(sortType));
                 subscriber.onCompleted();
             }
-        }).subscribeOn(RxSchedulers.io()).observeOn(UiSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -1,9 +1,11 @@
 package gov.lorrivel;
 
+import io.reactivex.functions.BiFunction;
+
 /**
  * Both inputs must be Boolean. The result is true only when both steps succeed.
  */
-final class BooleanAndCombiner implements StreamCombiner{
+final class BooleanAndCombiner implements BiFunction{
 
     private static final BooleanAndCombiner INSTANCE = new BooleanAndCombiner();
 
@@ -15,7 +17,7 @@ final class BooleanAndCombiner implements StreamCombiner{
     public Object apply(Object o, Object v) {
         return ((Boolean)o) && ((Boolean)v);
     }
-    public static StreamCombiner getInstance(){
+    public static BiFunction getInstance(){
         return INSTANCE;
     }
 }

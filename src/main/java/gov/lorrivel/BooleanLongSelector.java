@@ -1,9 +1,11 @@
 package gov.lorrivel;
 
+import io.reactivex.functions.BiFunction;
+
 /**
  * Keeps the first Boolean and discards the second value entirely.
  */
-final class BooleanLongSelector implements StreamCombiner{
+final class BooleanLongSelector implements BiFunction{
 
     private static final BooleanLongSelector INSTANCE = new BooleanLongSelector();
 
@@ -16,7 +18,7 @@ final class BooleanLongSelector implements StreamCombiner{
         return (Boolean) o;
     }
 
-    public static StreamCombiner getInstance(){
+    public static BiFunction getInstance(){
         return INSTANCE;
     }
 }

@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Prints errors from the usage event stream.
  */
-final class BusErrorLogger implements eys {
+final class BusErrorLogger implements Consumer {
 
     private static final BusErrorLogger INSTANCE =
             new BusErrorLogger();
@@ -14,12 +12,12 @@ final class BusErrorLogger implements eys {
         // No instances.
     }
 
-    public static eys instance() {
+    public static Consumer instance() {
         return INSTANCE;
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         Throwable e = (Throwable) object;
         e.printStackTrace();
     }

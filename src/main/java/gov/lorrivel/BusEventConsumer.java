@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Reloads usage on each bus event; the event itself is not read.
  */
-final class BusEventConsumer implements eys {
+final class BusEventConsumer implements Consumer {
 
     private final HomePresenter presenter;
 
@@ -13,12 +11,12 @@ final class BusEventConsumer implements eys {
         this.presenter = presenter;
     }
 
-    public static eys create(HomePresenter presenter) {
+    public static Consumer create(HomePresenter presenter) {
         return new BusEventConsumer(presenter);
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         presenter.loadCategories();
     }
 }

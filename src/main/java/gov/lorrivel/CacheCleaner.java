@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import sad.core.app.main.FileManagerApp;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * responsible for clearing app caches and deleting files.
@@ -121,7 +123,7 @@ public class CacheCleaner {
                 subscriber.onNext(deleteFiles(paths));
                 subscriber.onCompleted();
             }
-        }).subscribeOn(RxSchedulers.io()).observeOn(UiSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -162,7 +164,7 @@ public class CacheCleaner {
                 subscriber.onNext(clearAppCaches(packageNames));
                 subscriber.onCompleted();
             }
-        }).subscribeOn(RxSchedulers.io()).observeOn(UiSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Prints errors from the directory list load.
  */
-final class CategoryErrorLogger implements eys {
+final class CategoryErrorLogger implements Consumer {
 
     private static final CategoryErrorLogger INSTANCE =
             new CategoryErrorLogger();
@@ -14,12 +12,12 @@ final class CategoryErrorLogger implements eys {
         // No instances.
     }
 
-    public static eys instance() {
+    public static Consumer instance() {
         return INSTANCE;
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         Throwable e = (Throwable) object;
         e.printStackTrace();
     }

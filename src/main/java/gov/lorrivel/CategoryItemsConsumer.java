@@ -2,15 +2,13 @@ package gov.lorrivel;
 
 import com.file.manager.houdeveloper.ui.category.categorybottom.CategoryBottomFragment;
 
-import gov.lorrivel.eys;
-
 import java.util.ArrayList;
 
 /**
  * Passes a loaded path list to the fragment.
  */
 public final class CategoryItemsConsumer
-        implements eys {
+        implements Consumer {
 
     private final CategoryBottomFragment fragment;
 
@@ -20,14 +18,14 @@ public final class CategoryItemsConsumer
 
     }
 
-    public static eys create(CategoryBottomFragment fragment) {
+    public static Consumer create(CategoryBottomFragment fragment) {
 
         return new CategoryItemsConsumer(fragment);
 
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
 
         ArrayList<String> list = (ArrayList<String>) object;
 

@@ -2,7 +2,7 @@ package gov.lorrivel;
 
 import android.content.Context;
 
-import gov.lorrivel.fcr;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -14,20 +14,20 @@ public class CategoryPresenter {
 
     SelectionContract.SelectionView view;
     private Context context;
-    private fcr subscriptions;
+    private CompositeDisposable subscriptions;
     StorageRepository repository;
     int categoryType;
 
     public CategoryPresenter(Context context) {
 
         this.context = context;
-        subscriptions = new fcr();
+        subscriptions = new CompositeDisposable();
         repository = StorageRepository.getInstance();
 
         // Events are mapped before reaching the consumer, which then calls onIndexEvent.
-        subscriptions.e(EventBus.getInstance().toObservable(IndexHolder.class)
-                .a(DataMapper.getInstance())
-                .e(ProgressConsumer.create(this),
+        subscriptions.add(EventBus.getInstance().toObservable(IndexHolder.class)
+                .map(DataMapper.getInstance())
+                .subscribe(ProgressConsumer.create(this),
                         ErrorLogger.getInstance()));
 
     }
@@ -102,9 +102,9 @@ public class CategoryPresenter {
 
         view = null;
 
-        if (subscriptions.w()) {
+        if (!subscriptions.isDisposed()) {
 
-            subscriptions.F_();
+            subscriptions.dispose();
 
         }
 
@@ -126,22 +126,22 @@ public class CategoryPresenter {
 
             case 2:
                 repository.getVideoPaths()
-                        .e(FileListConsumer.create(this));
+                        .subscribe(FileListConsumer.create(this));
                 break;
             case 4:
 
                 repository.getDocPaths()
-                        .e(MediaListConsumer.create(this));
+                        .subscribe(MediaListConsumer.create(this));
                 break;
             case 5:
 
                 repository.getZipPaths()
-                        .e(AppListConsumer.create(this));
+                        .subscribe(AppListConsumer.create(this));
                 break;
             case 6:
 
                 repository.getApkPaths()
-                        .e(DirListConsumer.create(this));
+                        .subscribe(DirListConsumer.create(this));
                 break;
 
         }

@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Shared error sink for SelectionState events. Expects a Throwable.
  */
-final class CleanErrorPrinter implements StreamAction{
+final class CleanErrorPrinter implements Consumer{
 
     private static final CleanErrorPrinter INSTANCE = new CleanErrorPrinter();
 
@@ -14,7 +14,7 @@ final class CleanErrorPrinter implements StreamAction{
     public void accept(Object o) {
         ((Throwable)o).printStackTrace();
     }
-    public static StreamAction getInstance(){
+    public static Consumer getInstance(){
         return INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Calls onAllChecked once cleaning finishes, whatever the combined Boolean is.
  */
-final class CompletionConsumer implements StreamAction{
+final class CompletionConsumer implements Consumer{
     private final TransferManager presenter;
 
     private CompletionConsumer(TransferManager transferManager) {
@@ -15,7 +15,7 @@ final class CompletionConsumer implements StreamAction{
         this.presenter.view.onAllChecked();
     }
 
-    public static StreamAction create(TransferManager transferManager) {
+    public static Consumer create(TransferManager transferManager) {
         return new CompletionConsumer(transferManager);
     }
 }

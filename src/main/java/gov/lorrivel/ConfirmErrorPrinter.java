@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Error sink for the clean pipeline. Expects a Throwable.
  */
-final class ConfirmErrorPrinter implements StreamAction{
+final class ConfirmErrorPrinter implements Consumer{
 
     private static final ConfirmErrorPrinter INSTANCE = new ConfirmErrorPrinter();
 
@@ -15,7 +15,7 @@ final class ConfirmErrorPrinter implements StreamAction{
         ((Throwable)o).printStackTrace();
     }
 
-    public static StreamAction getInstance(){
+    public static Consumer getInstance(){
         return INSTANCE;
     }
 }

@@ -134,8 +134,8 @@ public final class CopyTask extends AsyncTask {
         // Calls the base hook directly because onPostExecute is overridden to cast the raw result.
         super.onPostExecute(files);
         showResult(files);
-        AppEventBus.getInstance().post(new HeaderItem());
-        AppEventBus.getInstance().post(new IndexHolder(3));
+        EventBus.getInstance().post(new HeaderItem());
+        EventBus.getInstance().post(new IndexHolder(3));
     }
 
     @Override

@@ -1,16 +1,18 @@
 package gov.lorrivel;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless, so one shared instance serves every caller; the input must be an IndexHolder or the
  * cast throws.
  */
-final class DataMapper implements EventFunction {
+final class DataMapper implements Function {
     private static final DataMapper INSTANCE = new DataMapper();
 
     private DataMapper() {
     }
 
-    public static EventFunction getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

@@ -4,16 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 
 import ui.picture.PictureListActivity;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DirectoryPresenter {
     private StorageRepository repository;
-    private SubscriptionGroup disposables;
+    private CompositeDisposable disposables;
     PictureContract.PictureView view;
     private Context context;
 
     public DirectoryPresenter(Context context) {
         this.context = context;
-        disposables = new SubscriptionGroup();
+        disposables = new CompositeDisposable();
         repository = StorageRepository.getInstance();
     }
 
@@ -42,7 +43,7 @@ public class DirectoryPresenter {
     public void detachView() {
         view = null;
 
-        if (disposables.isDisposed()) {
+        if (!disposables.isDisposed()) {
             disposables.dispose();
         }
         disposables = null;

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import sad.core.app.main.FileManagerApp;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Queries MediaStore for files whose MIME type is in a fixed document set and returns their paths.
@@ -120,7 +122,7 @@ public class DocumentQuery {
                 subscriber.onNext(queryPaths(sDType));
                 subscriber.onCompleted();
             }
-        }).subscribeOn(RxSchedulers.io()).observeOn(UiSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * One shared, stateless error sink. Emitted values must be Throwable.
  */
-public final class ErrorTracePrinter implements StreamAction {
+public final class ErrorTracePrinter implements Consumer {
     private static final ErrorTracePrinter INSTANCE = new ErrorTracePrinter();
 
     private ErrorTracePrinter() {
@@ -14,7 +14,7 @@ public final class ErrorTracePrinter implements StreamAction {
         ((Throwable)o).printStackTrace();
     }
 
-    public static StreamAction getInstance() {
+    public static Consumer getInstance() {
         return INSTANCE;
     }
 }

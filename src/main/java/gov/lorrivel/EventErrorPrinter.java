@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Shared error sink for CountHolder events. Expects a Throwable.
  */
-final class EventErrorPrinter implements StreamAction {
+final class EventErrorPrinter implements Consumer {
     private static final EventErrorPrinter INSTANCE = new EventErrorPrinter();
 
     private EventErrorPrinter() {
@@ -14,7 +14,7 @@ final class EventErrorPrinter implements StreamAction {
     public void accept(Object o) {
         ((Throwable)o).printStackTrace();
     }
-    public static StreamAction getInstance() {
+    public static Consumer getInstance() {
         return INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import gov.lorrivel.fcr;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,25 +22,25 @@ public class FileActionPresenter {
     List<String> pathList;
     String[] selectedPaths;
     String unzipPath = "";
-    private fcr subscriptions;
+    private CompositeDisposable subscriptions;
 
     /**
      * Subscribes to three bus event types; call detach to dispose them and drop the view.
      */
     public FileActionPresenter(Context context) {
 
-        subscriptions = new fcr();
+        subscriptions = new CompositeDisposable();
 
-        subscriptions.e(EventBus.getInstance().toObservable(PathsHolder.class)
-                .e(ListLoadedConsumer.create(this, context),
+        subscriptions.add(EventBus.getInstance().toObservable(PathsHolder.class)
+                .subscribe(ListLoadedConsumer.create(this, context),
                         ListLoadErrorLogger.instance()));
 
-        subscriptions.e(EventBus.getInstance().toObservable(IndexHolder.class)
-                .e(ActionEventConsumer.create(this),
+        subscriptions.add(EventBus.getInstance().toObservable(IndexHolder.class)
+                .subscribe(ActionEventConsumer.create(this),
                         UnzipErrorLogger.instance()));
 
-        subscriptions.e(EventBus.getInstance().toObservable(NameHolder.class)
-                .e(UnzipEventConsumer.create(this),
+        subscriptions.add(EventBus.getInstance().toObservable(NameHolder.class)
+                .subscribe(UnzipEventConsumer.create(this),
                         ActionErrorLogger.instance()));
 
     }
@@ -179,7 +179,7 @@ public class FileActionPresenter {
 
         if (subscriptions != null) {
 
-            subscriptions.F_();
+            subscriptions.dispose();
 
         }
 

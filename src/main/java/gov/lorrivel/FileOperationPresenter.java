@@ -3,10 +3,11 @@ package gov.lorrivel;
 import android.content.Context;
 
 import java.io.File;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class FileOperationPresenter {
 
-    private SubscriptionGroup subscriptions;
+    private CompositeDisposable subscriptions;
     private Context context;
     OperationContract.OperationView view;
     String rootPath;
@@ -18,7 +19,7 @@ public class FileOperationPresenter {
     public FileOperationPresenter(Context context, String rootPath) {
         this.context = context;
         this.rootPath = rootPath;
-        subscriptions = new SubscriptionGroup();
+        subscriptions = new CompositeDisposable();
 
         subscriptions.add(EventBus.getInstance()
                 .toObservable(RefreshEvent.class)

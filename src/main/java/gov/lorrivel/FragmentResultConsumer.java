@@ -5,7 +5,7 @@ import footer.ui.panel.FooterFragment;
 /**
  * Forwards each emitted value to the footer fragment. Values must be FooterItem instances.
  */
-public final class FragmentResultConsumer implements StreamAction {
+public final class FragmentResultConsumer implements Consumer {
     private final FooterFragment target;
 
     private FragmentResultConsumer(FooterFragment target) {
@@ -17,7 +17,7 @@ public final class FragmentResultConsumer implements StreamAction {
         FooterFragment.handleResult(this.target, (FooterItem)o);
     }
 
-    public static StreamAction create(FooterFragment target) {
+    public static Consumer create(FooterFragment target) {
         return new FragmentResultConsumer(target);
     }
 }

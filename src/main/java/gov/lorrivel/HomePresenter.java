@@ -7,9 +7,9 @@ import app.music.MusicActivity;
 
 import extra.tools.ui.tertiary.TertiaryActivity;
 
-import gov.lorrivel.eyh;
-import gov.lorrivel.fcm;
-import gov.lorrivel.fcr;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -26,32 +26,32 @@ public class HomePresenter {
     private String tag = getClass().getSimpleName();
     private Context context;
     private StorageRepository dataManager;
-    private fcr subscriptions;
+    private CompositeDisposable subscriptions;
 
     public HomePresenter(Context context) {
 
         this.context = context;
         dataManager = StorageRepository.getInstance();
-        subscriptions = new fcr();
+        subscriptions = new CompositeDisposable();
 
         // Load categories
         dataManager.getDirs()
-                .e(StorageListConsumer.create(this),
+                .subscribe(StorageListConsumer.create(this),
                         CategoryErrorLogger.instance());
 
         dataManager.getDocFiles()
-                .e(MusicListConsumer.create(this),
+                .subscribe(MusicListConsumer.create(this),
                         MusicErrorLogger.instance());
 
         dataManager.getZipFolders()
-                .e(VideoListConsumer.create(this),
+                .subscribe(VideoListConsumer.create(this),
                         VideoErrorLogger.instance());
 
         // Every UsageRefreshEvent reloads the title and progress through loadCategories.
-        subscriptions.e(EventBus.getInstance()
+        subscriptions.add(EventBus.getInstance()
                 .toObservable(UsageRefreshEvent.class)
-                .e(fcm.w())
-                .e(BusEventConsumer.create(this),
+                .subscribeOn(Schedulers.io())
+                .subscribe(BusEventConsumer.create(this),
                         BusErrorLogger.instance()));
 
     }
@@ -131,9 +131,9 @@ public class HomePresenter {
         view = null;
 
         // Unlike FileActionPresenter, there is no null check, so a second detach throws.
-        if (subscriptions.w()) {
+        if (!subscriptions.isDisposed()) {
 
-            subscriptions.F_();
+            subscriptions.dispose();
 
         }
 
@@ -161,12 +161,12 @@ public class HomePresenter {
         // progress.
         dataManager.getMemoryTotal()
 
-                .e(dataManager.getMemoryAvailable(),
+                .zipWith(dataManager.getMemoryAvailable(),
                         UsageFormatter.create(this))
 
-                .e(fcm.w())
-                .w(eyh.e())
-                .e(TitleConsumer.create(this),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TitleConsumer.create(this),
                         TitleErrorLogger.instance());
 
     }

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import sad.core.app.main.FileManagerApp;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Queries JPEG and PNG images from MediaStore and groups them into one entry per parent directory.
@@ -137,7 +139,7 @@ public class ImageQuery {
                 subscriber.onNext(queryImageFolders(sortType));
                 subscriber.onCompleted();
             }
-        }).subscribeOn(RxSchedulers.io()).observeOn(UiSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 

@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Prints errors from the app list load.
  */
-final class ItemsErrorLogger implements eys {
+final class ItemsErrorLogger implements Consumer {
 
     private static final ItemsErrorLogger INSTANCE =
             new ItemsErrorLogger();
@@ -14,12 +12,12 @@ final class ItemsErrorLogger implements eys {
         // No instances.
     }
 
-    public static eys instance() {
+    public static Consumer instance() {
         return INSTANCE;
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         Throwable e = (Throwable) object;
         e.printStackTrace();
     }

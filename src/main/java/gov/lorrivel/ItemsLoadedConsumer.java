@@ -1,13 +1,11 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 import java.util.List;
 
 /**
  * Passes the loaded apps to the view.
  */
-final class ItemsLoadedConsumer implements eys {
+final class ItemsLoadedConsumer implements Consumer {
 
     private final RemovePresenter presenter;
 
@@ -15,13 +13,13 @@ final class ItemsLoadedConsumer implements eys {
         this.presenter = presenter;
     }
 
-    public static eys create(RemovePresenter presenter) {
+    public static Consumer create(RemovePresenter presenter) {
         return new ItemsLoadedConsumer(presenter);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         List<AppInfo> appInfoList = (List<AppInfo>) object;
         presenter.view.showItems(appInfoList);
 

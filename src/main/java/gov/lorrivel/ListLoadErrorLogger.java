@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Prints errors from the PathsHolder stream.
  */
-final class ListLoadErrorLogger implements eys {
+final class ListLoadErrorLogger implements Consumer {
 
     private static final ListLoadErrorLogger INSTANCE =
             new ListLoadErrorLogger();
@@ -14,12 +12,12 @@ final class ListLoadErrorLogger implements eys {
         // No instances.
     }
 
-    public static eys instance() {
+    public static Consumer instance() {
         return INSTANCE;
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         Throwable e = (Throwable) object;
         e.printStackTrace();
     }

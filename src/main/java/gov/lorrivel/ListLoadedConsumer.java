@@ -4,12 +4,10 @@ import android.content.Context;
 
 import com.file.manager.houdeveloper.R;
 
-import gov.lorrivel.eys;
-
 /**
  * Copies a new selection from a PathsHolder event into the presenter and updates the action mode.
  */
-final class ListLoadedConsumer implements eys {
+final class ListLoadedConsumer implements Consumer {
 
     private final FileActionPresenter presenter;
     private final Context context;
@@ -20,13 +18,13 @@ final class ListLoadedConsumer implements eys {
         this.context = context;
     }
 
-    public static eys create(FileActionPresenter presenter,
+    public static Consumer create(FileActionPresenter presenter,
                              Context context) {
         return new ListLoadedConsumer(presenter, context);
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         PathsHolder event = (PathsHolder) object;
         presenter.pathList = event.getPaths();
 

@@ -4,16 +4,17 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.ArrayList;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class MediaPresenter {
     StorageRepository repository;
-    private SubscriptionGroup disposables;
+    private CompositeDisposable disposables;
     MediaContract.MediaView view;
     private Context context;
 
     public MediaPresenter(Context context) {
         this.context = context;
-        disposables = new SubscriptionGroup();
+        disposables = new CompositeDisposable();
         repository = StorageRepository.getInstance();
         // Reacts to status codes posted on the event bus
         disposables.add(EventBus.getInstance()
@@ -71,7 +72,7 @@ public class MediaPresenter {
     public void detachView() {
         view = null;
 
-        if (disposables.isDisposed()) {
+        if (!disposables.isDisposed()) {
             disposables.dispose();
         }
         disposables = null;

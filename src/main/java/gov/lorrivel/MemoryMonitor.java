@@ -8,6 +8,8 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 
 import sad.core.app.main.FileManagerApp;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * this class reads available and total memory from the system.
@@ -60,7 +62,7 @@ public class MemoryMonitor {
                 subscriber.onNext(getAvailableMemory());
                 subscriber.onCompleted();
             }
-        }).subscribeOn(RxSchedulers.io()).observeOn(UiSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -127,6 +129,6 @@ public class MemoryMonitor {
                 subscriber.onNext(readTotalMemory());
                 subscriber.onCompleted();
             }
-        }).subscribeOn(RxSchedulers.io()).observeOn(UiSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

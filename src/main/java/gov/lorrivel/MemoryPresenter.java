@@ -6,10 +6,11 @@ import com.file.manager.houdeveloper.R;
 
 import java.util.List;
 import java.util.Set;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class MemoryPresenter {
     private StorageRepository repository;
-    private SubscriptionGroup disposables;
+    private CompositeDisposable disposables;
     Context context;
     ViewContract.ContractView view;
     /**
@@ -21,7 +22,7 @@ public class MemoryPresenter {
         this.context = context;
         loaded = false;
         repository = StorageRepository.getInstance();
-        disposables = new SubscriptionGroup();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -53,7 +54,7 @@ public class MemoryPresenter {
                         // Size is reported in megabytes
                         view.showSummary(context.getString(R.string.bu) + ":" + (size >> 20) + " M");
                         view.showEmpty();
-                        EventBus.getInstance().post(new PlaceholderItem());
+                        EventBus.getInstance().post(new UsageRefreshEvent());
                     }, throwable -> throwable.printStackTrace());
         }
     }
@@ -63,7 +64,7 @@ public class MemoryPresenter {
      */
     public void detachView() {
         view = null;
-        if (disposables.isDisposed()) {
+        if (!disposables.isDisposed()) {
             disposables.dispose();
         }
         disposables = null;

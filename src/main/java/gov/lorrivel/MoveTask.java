@@ -37,9 +37,9 @@ public final class MoveTask extends AsyncTask {
         if (success) {
             Toast.makeText(activity, activity.getString(R.string.cx), Toast.LENGTH_LONG).show();
         }
-        AppEventBus.getInstance().post(new RefreshEvent());
-        AppEventBus.getInstance().post(new HeaderItem());
-        AppEventBus.getInstance().post(new IndexHolder(3));
+        EventBus.getInstance().post(new RefreshEvent());
+        EventBus.getInstance().post(new HeaderItem());
+        EventBus.getInstance().post(new IndexHolder(3));
         if (activity != null) {
             if (!files.isEmpty())
                 Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
@@ -83,8 +83,8 @@ public final class MoveTask extends AsyncTask {
     protected void finishTask(final List<String> files) {
         super.onPostExecute(files);
         showResult(files);
-        AppEventBus.getInstance().post(new IndexHolder(3));
-        AppEventBus.getInstance().post(new IndexHolder(1));
+        EventBus.getInstance().post(new IndexHolder(3));
+        EventBus.getInstance().post(new IndexHolder(1));
     }
 
     @Override

@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Prints errors from the document list load.
  */
-final class MusicErrorLogger implements eys {
+final class MusicErrorLogger implements Consumer {
 
     private static final MusicErrorLogger INSTANCE =
             new MusicErrorLogger();
@@ -14,12 +12,12 @@ final class MusicErrorLogger implements eys {
         // No instances.
     }
 
-    public static eys instance() {
+    public static Consumer instance() {
         return INSTANCE;
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         Throwable e = (Throwable) object;
         e.printStackTrace();
     }

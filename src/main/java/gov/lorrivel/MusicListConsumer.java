@@ -1,13 +1,11 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 import java.util.ArrayList;
 
 /**
  * Keeps the loaded document list in the musicList field.
  */
-final class MusicListConsumer implements eys {
+final class MusicListConsumer implements Consumer {
 
     private final HomePresenter presenter;
 
@@ -15,12 +13,12 @@ final class MusicListConsumer implements eys {
         this.presenter = presenter;
     }
 
-    public static eys create(HomePresenter presenter) {
+    public static Consumer create(HomePresenter presenter) {
         return new MusicListConsumer(presenter);
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         ArrayList musicList = (ArrayList) object;
         presenter.musicList = musicList;
     }

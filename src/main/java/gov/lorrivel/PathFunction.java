@@ -1,13 +1,15 @@
 package gov.lorrivel;
 
-final class PathFunction implements EventFunction {
+import io.reactivex.functions.Function;
+
+final class PathFunction implements Function {
 
   private static final PathFunction INSTANCE = new PathFunction();
 
   private PathFunction() {
   }
 
-  public static EventFunction instance() {
+  public static Function instance() {
     return INSTANCE;
   }
 

@@ -11,7 +11,7 @@ public class PictureDirContract {
         /**
          * Receives the stream itself; the view subscribes to it to get the path list.
          */
-        void showImages(EventStream<List<String>> paths);
+        void showImages(RxObservable<List<String>> paths);
 
         void onImageCountChanged(int totalCount);
     }

@@ -3,13 +3,13 @@ package gov.lorrivel;
 /**
  * One shared, stateless error sink. Emitted values must be Throwable.
  */
-public final class PictureDirErrorPrinter implements StreamAction {
+public final class PictureDirErrorPrinter implements Consumer {
     private static final PictureDirErrorPrinter INSTANCE = new PictureDirErrorPrinter();
 
     private PictureDirErrorPrinter() {
     }
 
-    public static StreamAction getInstance() {
+    public static Consumer getInstance() {
         return INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Hands each emitted value to the fragment. Values must be Lists, or the cast throws.
  */
-public final class PictureDirListConsumer implements StreamAction {
+public final class PictureDirListConsumer implements Consumer {
     private final PictureDirFragment fragment;
 
     private PictureDirListConsumer(PictureDirFragment fragment) {
@@ -19,7 +19,7 @@ public final class PictureDirListConsumer implements StreamAction {
         PictureDirFragment.updateList(this.fragment, (List)o);
     }
 
-    public static StreamAction create(PictureDirFragment fragment) {
+    public static Consumer create(PictureDirFragment fragment) {
         return new PictureDirListConsumer(fragment);
     }
 }

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class PictureDirLoader {
     private Context context;
@@ -19,7 +22,7 @@ public class PictureDirLoader {
     private File directory;
     private String path;
     private String tag = getClass().getSimpleName();
-    private SubscriptionGroup subscriptions;
+    private CompositeDisposable subscriptions;
     /**
      * The path is kept exactly as given and is prefixed onto every file name found.
      */
@@ -28,16 +31,16 @@ public class PictureDirLoader {
         this.path = path;
         directory = new File(path);
         imagePaths = new ArrayList<String>();
-        subscriptions = new SubscriptionGroup();
+        subscriptions = new CompositeDisposable();
     }
     /**
      * setListener must run before this, because every step reports through the listener.
      */
     public void loadImages(){
         listener.showLoading();
-        listener.showImages(EventStream.create(new EventStream.Source<List<String>>() {
+        listener.showImages(RxObservable.create(new RxObservable.Source<List<String>>() {
             @Override
-            public void subscribe(StreamSubscriber<? super List<String>> emitter) {
+            public void call(RxSubscriber<? super List<String>> emitter) {
                 // Arrays.asList returns a fixed-size list, so set and reverse below work but add
                 // would throw.
                 imagePaths = Arrays.asList(directory.list(new FilenameFilter() {
@@ -63,8 +66,8 @@ public class PictureDirLoader {
                 emitter.onNext(imagePaths);
                 emitter.onCompleted();
             }
-        }).subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread()));
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()));
 
     }
 

@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Prints errors from the TitledPath stream.
  */
-final class RemoveErrorLogger implements eys {
+final class RemoveErrorLogger implements Consumer {
 
     private static final RemoveErrorLogger INSTANCE =
             new RemoveErrorLogger();
@@ -14,12 +12,12 @@ final class RemoveErrorLogger implements eys {
         // No instances.
     }
 
-    public static eys instance() {
+    public static Consumer instance() {
         return INSTANCE;
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         Throwable e = (Throwable) object;
         e.printStackTrace();
     }

@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Only TitledPath events whose path is "remove" are handled; the title is passed to the view.
  */
-final class RemoveEventConsumer implements eys {
+final class RemoveEventConsumer implements Consumer {
 
     private final RemovePresenter presenter;
 
@@ -13,12 +11,12 @@ final class RemoveEventConsumer implements eys {
         this.presenter = presenter;
     }
 
-    public static eys create(RemovePresenter presenter) {
+    public static Consumer create(RemovePresenter presenter) {
         return new RemoveEventConsumer(presenter);
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         TitledPath event = (TitledPath) object;
 
         if (event.getPath().equals("remove")) {

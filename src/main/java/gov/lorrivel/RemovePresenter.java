@@ -2,7 +2,7 @@ package gov.lorrivel;
 
 import android.content.Context;
 
-import gov.lorrivel.fcr;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads the app list for removal and reacts to removal events on the bus.
@@ -11,16 +11,16 @@ public class RemovePresenter {
 
     ListViewContract.ListView view;
     private Context context;
-    private fcr subscriptions;
+    private CompositeDisposable subscriptions;
 
     public RemovePresenter(Context context) {
 
         this.context = context;
-        subscriptions = new fcr();
+        subscriptions = new CompositeDisposable();
 
         // Add event listeners
-        subscriptions.e(EventBus.getInstance().toObservable(TitledPath.class)
-                .e(RemoveEventConsumer.create(this),
+        subscriptions.add(EventBus.getInstance().toObservable(TitledPath.class)
+                .subscribe(RemoveEventConsumer.create(this),
                         RemoveErrorLogger.instance()));
     }
 
@@ -30,7 +30,7 @@ public class RemovePresenter {
 
         if (subscriptions != null) {
 
-            subscriptions.F_();
+            subscriptions.dispose();
 
         }
 
@@ -54,7 +54,7 @@ public class RemovePresenter {
         // The loader is not added to subscriptions, so detach does not cancel it.
         AppListLoader.load(context, true)
 
-                .e(ItemsLoadedConsumer.create(this),
+                .subscribe(ItemsLoadedConsumer.create(this),
                         ItemsErrorLogger.instance());
 
     }

@@ -1,13 +1,15 @@
 package gov.lorrivel;
 
-public final class ResultFunction implements EventFunction {
+import io.reactivex.functions.Function;
+
+public final class ResultFunction implements Function {
 
   private static final ResultFunction INSTANCE = new ResultFunction();
 
   private ResultFunction() {
   }
 
-  public static EventFunction instance() {
+  public static Function instance() {
     return INSTANCE;
   }
 

@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Every FileFilter event, which onScanStarted posts, ends in view.onScanFinished.
  */
-final class ScanCompleteConsumer implements StreamAction {
+final class ScanCompleteConsumer implements Consumer {
     private final TransferManager presenter;
 
     private ScanCompleteConsumer(TransferManager transferManager) {
@@ -15,7 +15,7 @@ final class ScanCompleteConsumer implements StreamAction {
         this.presenter.view.onScanFinished();
     }
 
-    public static StreamAction create(TransferManager transferManager) {
+    public static Consumer create(TransferManager transferManager) {
         return new ScanCompleteConsumer(transferManager);
     }
 }

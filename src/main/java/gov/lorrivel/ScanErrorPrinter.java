@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Shared error sink for FileFilter events. Expects a Throwable.
  */
-final class ScanErrorPrinter implements StreamAction {
+final class ScanErrorPrinter implements Consumer {
     private static final ScanErrorPrinter INSTANCE = new ScanErrorPrinter();
 
     private ScanErrorPrinter() {
@@ -14,7 +14,7 @@ final class ScanErrorPrinter implements StreamAction {
         ((Throwable)o).printStackTrace();
     }
 
-    public static StreamAction getInstance() {
+    public static Consumer getInstance() {
         return INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Forwards a group click; the captured expanded flag arrives as the selected argument.
  */
-final class ScanSizeConsumer implements StreamAction {
+final class ScanSizeConsumer implements Consumer {
     private final TransferManager presenter;
 
     private ScanSizeConsumer(TransferManager transferManager) {
@@ -16,7 +16,7 @@ final class ScanSizeConsumer implements StreamAction {
                 ((SelectionState)o).getPosition());
     }
 
-    public static StreamAction create(TransferManager transferManager) {
+    public static Consumer create(TransferManager transferManager) {
         return new ScanSizeConsumer(transferManager);
     }
 }

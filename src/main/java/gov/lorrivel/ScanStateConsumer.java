@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Forwards the category index carried by CountHolder to the view unchanged.
  */
-final class ScanStateConsumer implements StreamAction{
+final class ScanStateConsumer implements Consumer{
     private final TransferManager presenter;
 
     private ScanStateConsumer(TransferManager transferManager) {
@@ -15,7 +15,7 @@ final class ScanStateConsumer implements StreamAction{
         this.presenter.view.onScanStateChanged(((CountHolder)o).getCount());
     }
 
-    public static StreamAction create(TransferManager transferManager) {
+    public static Consumer create(TransferManager transferManager) {
         return new ScanStateConsumer(transferManager);
     }
 }

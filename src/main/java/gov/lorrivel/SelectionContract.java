@@ -1,7 +1,5 @@
 package gov.lorrivel;
 
-import gov.lorrivel.exx;
-
 import java.util.ArrayList;
 
 /**
@@ -11,7 +9,7 @@ public class SelectionContract {
 
     public interface SelectionView {
 
-        void loadItems(exx<ArrayList<String>> callback);
+        void loadItems(RxObservable<ArrayList<String>> callback);
 
         void showLoading();
 

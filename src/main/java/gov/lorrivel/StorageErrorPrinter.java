@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Shared error sink for category events. Values must be Throwable.
  */
-final class StorageErrorPrinter implements StreamAction{
+final class StorageErrorPrinter implements Consumer{
     private static final StorageErrorPrinter INSTANCE = new StorageErrorPrinter();
 
     private StorageErrorPrinter() {
@@ -14,7 +14,7 @@ final class StorageErrorPrinter implements StreamAction{
         ((Throwable)o).printStackTrace();
     }
 
-    public static StreamAction getInstance(){
+    public static Consumer getInstance(){
         return INSTANCE;
     }
 }

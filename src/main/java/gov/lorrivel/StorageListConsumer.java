@@ -1,13 +1,11 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 import java.util.ArrayList;
 
 /**
  * Keeps the loaded directory list on the presenter.
  */
-final class StorageListConsumer implements eys {
+final class StorageListConsumer implements Consumer {
 
     private final HomePresenter presenter;
 
@@ -15,12 +13,12 @@ final class StorageListConsumer implements eys {
         this.presenter = presenter;
     }
 
-    public static eys create(HomePresenter presenter) {
+    public static Consumer create(HomePresenter presenter) {
         return new StorageListConsumer(presenter);
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         ArrayList primaryList = (ArrayList) object;
         presenter.storageList = primaryList;
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import sad.core.app.main.FileManagerApp;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * a sort of facade for this app's infrastructure components.
@@ -152,27 +153,27 @@ public class StorageRepository {
     public void loadAll() {
         //load and save data in a db
         this.getAudioTracks()
-                .observeOn(RxSchedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(AudioSubscriber.create(this));
 
         this.getApkFolders()
-                .observeOn(RxSchedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(VideoSubscriber.create(this));
 
         this.getImageFolders()
-                .observeOn(RxSchedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(ImageSubscriber.create(this));
 
         this.getDocFiles()
-                .observeOn(RxSchedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(DocSubscriber.create(this));
 
         this.getZipFolders()
-                .observeOn(RxSchedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(ZipSubscriber.create(this));
 
         this.getDirs()
-                .observeOn(RxSchedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(ApkSubscriber.create(this));
     }
 

@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Shared error sink for total-size messages. Values must be Throwable.
  */
-final class SubscribeErrorPrinter implements StreamAction{
+final class SubscribeErrorPrinter implements Consumer{
 
     private static final SubscribeErrorPrinter INSTANCE = new SubscribeErrorPrinter();
 
@@ -15,7 +15,7 @@ final class SubscribeErrorPrinter implements StreamAction{
         ((Throwable)o).printStackTrace();
     }
 
-    public static StreamAction getInstance(){
+    public static Consumer getInstance(){
         return INSTANCE;
     }
 }

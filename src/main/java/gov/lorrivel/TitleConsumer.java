@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Shows the formatted usage string as the view title.
  */
-final class TitleConsumer implements eys {
+final class TitleConsumer implements Consumer {
 
     private final HomePresenter presenter;
 
@@ -13,12 +11,12 @@ final class TitleConsumer implements eys {
         this.presenter = presenter;
     }
 
-    public static eys create(HomePresenter presenter) {
+    public static Consumer create(HomePresenter presenter) {
         return new TitleConsumer(presenter);
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         String usage = (String) object;
         presenter.view.setTitle(usage);
     }

@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Prints errors from the usage title chain.
  */
-final class TitleErrorLogger implements eys {
+final class TitleErrorLogger implements Consumer {
 
     private static final TitleErrorLogger INSTANCE =
             new TitleErrorLogger();
@@ -14,12 +12,12 @@ final class TitleErrorLogger implements eys {
         // No instances.
     }
 
-    public static eys instance() {
+    public static Consumer instance() {
         return INSTANCE;
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         Throwable e = (Throwable) object;
         e.printStackTrace();
     }

@@ -3,7 +3,7 @@ package gov.lorrivel;
 /**
  * Passes the throttled size text to the view, so view must be set.
  */
-final class TotalSizeConsumer implements StreamAction {
+final class TotalSizeConsumer implements Consumer {
     private final TransferManager presenter;
 
     private TotalSizeConsumer(TransferManager transferManager) {
@@ -15,7 +15,7 @@ final class TotalSizeConsumer implements StreamAction {
         this.presenter.view.onTotalSizeChanged(((MessageHolder)o).getMessage());
     }
 
-    public static StreamAction create(TransferManager transferManager) {
+    public static Consumer create(TransferManager transferManager) {
         return new TotalSizeConsumer(transferManager);
     }
 }

@@ -13,7 +13,7 @@ final class TransferFinishConsumer implements Consumer {
   }
 
   @Override public void accept(Object o) {
-    // The finish payload is cast to TransferProgress, not a separate finish event type.
-    TransferManager.onTransferFinish(manager, (TransferProgress) o);
+    // The finish payload is cast to CodeLabel, not a separate finish event type.
+    TransferManager.onTransferFinish(manager, (CodeLabel) o);
   }
 }

@@ -10,6 +10,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Scanner callbacks become bus events, and the subscriptions below deliver them to the view.
@@ -26,12 +29,12 @@ public class TransferManager {
     private JunkScanner scanner;
     private CacheCleaner calculator;
     private SizeCache cleaner;
-    private SubscriptionGroup subscriptions;
+    private CompositeDisposable subscriptions;
 
     public TransferManager(Context appContext) {
         // Keeps the application context, so no activity is held.
         this.appContext = appContext.getApplicationContext();
-        this.subscriptions = new SubscriptionGroup();
+        this.subscriptions = new CompositeDisposable();
         this.scanner = JunkScanner.getInstance();
         this.calculator = CacheCleaner.getInstance();
         this.cleaner = SizeCache.getInstance();
@@ -39,13 +42,13 @@ public class TransferManager {
         // and delivered on the main thread.
         this.subscriptions.add(EventBus.getDefault().observe(MessageHolder.class)
                 .throttle(16, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundSchedulers.computation()).observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TotalSizeConsumer.create(this),
                         SubscribeErrorPrinter.getInstance()));
         this.subscriptions.add(EventBus.getDefault().observe(GroupPosition.class)
                 .throttle(16, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundSchedulers.computation())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TransferStartConsumer.create(this),
                         TransferStartErrorPrinter.getInstance()));
         // The remaining events are observed directly, with no throttling or scheduler switch.
@@ -182,11 +185,11 @@ public class TransferManager {
         // only the Boolean reaches CompletionConsumer.
         calculator.deleteFilesAsync(collectedPaths)
                 .zipWith(this.calculator.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .zipWith(this.cleaner.queryPathSizes(selectedIds), BooleanLongSelector.getInstance())
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CompletionConsumer.create(this), ConfirmErrorPrinter.getInstance());
     }
 
@@ -243,7 +246,7 @@ public class TransferManager {
      */
     public void detach() {
         this.view = null;
-        if (this.subscriptions.isDisposed()) {
+        if (!this.subscriptions.isDisposed()) {
             this.subscriptions.dispose();
         }
         this.subscriptions = null;

@@ -13,8 +13,8 @@ final class TransferProgressConsumer implements Consumer {
   }
 
   @Override public void accept(Object o) {
-    // Casts to TransferProgressEvent, so a payload of any other type throws before the manager is
+    // Casts to SizeHolder, so a payload of any other type throws before the manager is
     // reached.
-    TransferManager.onTransferProgress(manager, (TransferProgressEvent) o);
+    TransferManager.onTransferProgress(manager, (SizeHolder) o);
   }
 }

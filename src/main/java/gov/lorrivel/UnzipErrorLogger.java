@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Prints errors from the IndexHolder stream.
  */
-final class UnzipErrorLogger implements eys {
+final class UnzipErrorLogger implements Consumer {
 
     private static final UnzipErrorLogger INSTANCE =
             new UnzipErrorLogger();
@@ -14,12 +12,12 @@ final class UnzipErrorLogger implements eys {
         // No instances.
     }
 
-    public static eys instance() {
+    public static Consumer instance() {
         return INSTANCE;
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         Throwable e = (Throwable) object;
         e.printStackTrace();
     }

@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Stores the path of the zip to extract, then asks for a destination in UNZIP mode.
  */
-final class UnzipEventConsumer implements eys {
+final class UnzipEventConsumer implements Consumer {
 
     private final FileActionPresenter presenter;
 
@@ -13,12 +11,12 @@ final class UnzipEventConsumer implements eys {
         this.presenter = presenter;
     }
 
-    public static eys create(FileActionPresenter presenter) {
+    public static Consumer create(FileActionPresenter presenter) {
         return new UnzipEventConsumer(presenter);
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         NameHolder event = (NameHolder) object;
 
         presenter.unzipPath = event.getName();

@@ -33,7 +33,7 @@ public final class UnzipTask extends AsyncTask {
         // An empty list means success; activity is not null-checked in this branch.
         if (files.isEmpty()) {
             Toast.makeText(activity, activity.getString(R.string.cs), Toast.LENGTH_SHORT).show();
-            AppEventBus.getInstance().post(new IndexHolder(3));
+            EventBus.getInstance().post(new IndexHolder(3));
         }
         if (activity != null) {
             if (!files.isEmpty()) {

@@ -1,11 +1,11 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eyw;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines the two values into a "used/total" string and updates the progress.
  */
-final class UsageFormatter implements eyw {
+final class UsageFormatter implements BiFunction {
 
     private final HomePresenter presenter;
 
@@ -13,12 +13,12 @@ final class UsageFormatter implements eyw {
         this.presenter = presenter;
     }
 
-    public static eyw create(HomePresenter presenter) {
+    public static BiFunction create(HomePresenter presenter) {
         return new UsageFormatter(presenter);
     }
 
     @Override
-    public Object e(Object total, Object available) {
+    public Object apply(Object total, Object available) {
         Long a = (Long) total;
         Long t = (Long) available;
 

@@ -1,11 +1,9 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 /**
  * Prints errors from the zip folder list load.
  */
-final class VideoErrorLogger implements eys {
+final class VideoErrorLogger implements Consumer {
 
     private static final VideoErrorLogger INSTANCE =
             new VideoErrorLogger();
@@ -14,12 +12,12 @@ final class VideoErrorLogger implements eys {
         // No instances.
     }
 
-    public static eys instance() {
+    public static Consumer instance() {
         return INSTANCE;
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         Throwable e = (Throwable) object;
         e.printStackTrace();
     }

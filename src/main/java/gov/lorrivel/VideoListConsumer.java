@@ -1,13 +1,11 @@
 package gov.lorrivel;
 
-import gov.lorrivel.eys;
-
 import java.util.ArrayList;
 
 /**
  * Keeps the loaded zip folder list in the videoList field.
  */
-final class VideoListConsumer implements eys {
+final class VideoListConsumer implements Consumer {
 
     private final HomePresenter presenter;
 
@@ -15,12 +13,12 @@ final class VideoListConsumer implements eys {
         this.presenter = presenter;
     }
 
-    public static eys create(HomePresenter presenter) {
+    public static Consumer create(HomePresenter presenter) {
         return new VideoListConsumer(presenter);
     }
 
     @Override
-    public void e(Object object) {
+    public void accept(Object object) {
         ArrayList videoList = (ArrayList) object;
         presenter.videoList = videoList;
     }

@@ -5,19 +5,19 @@ import java.util.List;
 /**
  * Despite its name, loadAll subscribes this to the apk folder stream, storing it as "video".
  */
-final class VideoSubscriber implements RxAction {
+final class VideoSubscriber implements Consumer {
     private final StorageRepository repository;
 
     private VideoSubscriber(StorageRepository repository) {
         this.repository = repository;
     }
 
-    public static RxAction create(StorageRepository repository) {
+    public static Consumer create(StorageRepository repository) {
         return new VideoSubscriber(repository);
     }
 
     @Override
-    public void call(Object paths) {
+    public void accept(Object paths) {
         // The unchecked cast requires the emitted value to be a List of String.
         this.repository.fileDb.savePaths("video", (List<String>) paths);
     }

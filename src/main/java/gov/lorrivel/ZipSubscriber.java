@@ -5,19 +5,19 @@ import java.util.List;
 /**
  * Persists the zip folder list emitted by the zip cache under the "zip" key.
  */
-final class ZipSubscriber implements RxAction {
+final class ZipSubscriber implements Consumer {
     private final StorageRepository repository;
 
     private ZipSubscriber(StorageRepository repository) {
         this.repository = repository;
     }
 
-    public static RxAction create(StorageRepository target) {
+    public static Consumer create(StorageRepository target) {
         return new ZipSubscriber(target);
     }
 
     @Override
-    public void call(Object paths) {
+    public void accept(Object paths) {
         this.repository.fileDb.savePaths("zip", (List<String>) paths);
     }
 }

@@ -39,8 +39,8 @@ public final class ZipTask extends AsyncTask {
                 if (!activity.isFinishing()) progressDialog.show();
             }
         }
-        AppEventBus.getInstance().post(new HeaderItem());
-        AppEventBus.getInstance().post(new IndexHolder(3));
+        EventBus.getInstance().post(new HeaderItem());
+        EventBus.getInstance().post(new IndexHolder(3));
     }
 
     @Override

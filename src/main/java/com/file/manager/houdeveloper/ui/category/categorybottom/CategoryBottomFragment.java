@@ -11,11 +11,11 @@ import com.file.manager.houdeveloper.R;
 
 import gov.lorrivel.BaseFragment;
 import gov.lorrivel.CategoryPresenter;
-import gov.lorrivel.EventDispatcher;
+import gov.lorrivel.EventBus;
 import gov.lorrivel.FileListAdapterSelectable;
 import gov.lorrivel.LoadingDialog;
 import gov.lorrivel.PathsHolder;
-import gov.lorrivel.ResultCallback;
+import gov.lorrivel.RxObservable;
 import gov.lorrivel.SelectionContract;
 import gov.lorrivel.SelectionManager;
 import gov.lorrivel.ToastUtils;
@@ -102,7 +102,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
             public void onSelectionChanged(List<String> fileList) {
                 // Every selection change is broadcast so other screens can act on the chosen
                 // paths.
-                EventDispatcher.getDefault().post(new PathsHolder(fileList));
+                EventBus.getDefault().post(new PathsHolder(fileList));
             }
 
             @Override
@@ -120,7 +120,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     }
 
     @Override
-    public void observeItems(ResultCallback<ArrayList<String>> callback) {
+    public void observeItems(RxObservable<ArrayList<String>> callback) {
         callback.subscribe(items -> updateList(this, items));
     }
 
@@ -151,7 +151,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
         if (adapter.getSelectedCount() == adapter.getDataCount()) {
             adapter.clearSelection();
             adapter.setSelectionMode(false);
-            EventDispatcher.getDefault().post(new PathsHolder(adapter.getSelectedItems()));
+            EventBus.getDefault().post(new PathsHolder(adapter.getSelectedItems()));
         } else {
             adapter.selectAll();
         }

@@ -18,7 +18,7 @@ import gov.lorrivel.MediaPresenter;
 import gov.lorrivel.MusicResultConsumer;
 import gov.lorrivel.MusicTrack;
 import gov.lorrivel.PathsHolder;
-import gov.lorrivel.ResultCallback;
+import gov.lorrivel.RxObservable;
 import gov.lorrivel.SelectionManager;
 import gov.lorrivel.ToastUtils;
 
@@ -111,7 +111,7 @@ public class MusicFragment extends BaseFragment
 
 	@Override
 	public void showFailure(
-			ResultCallback<ArrayList<MusicTrack>> callback) {
+			RxObservable<ArrayList<MusicTrack>> callback) {
 
 		// Failure hands the callback a consumer built around this fragment, which resubscribes it
 		// for the result.

@@ -14,7 +14,7 @@ import com.file.manager.houdeveloper.R;
 import gov.lorrivel.BaseFragment;
 import gov.lorrivel.CategoryExpandableAdapter;
 import gov.lorrivel.CleanDialog;
-import gov.lorrivel.EventDispatcher;
+import gov.lorrivel.EventBus;
 import gov.lorrivel.FooterItem;
 import gov.lorrivel.JunkCategories;
 import gov.lorrivel.JunkGroup;
@@ -85,7 +85,7 @@ public class StorageFragment
      this.cleanDialog = new CleanDialog(this.getViewContext());
      this.cleanDialog.show();
      this.cleanDialog.setOnDismissListener(StorageDismissListener.create(this));
-     EventDispatcher.getDefault().post(new FooterItem());
+     EventBus.getDefault().post(new FooterItem());
   }
 
   @Override

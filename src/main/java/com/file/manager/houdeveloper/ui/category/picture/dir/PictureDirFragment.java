@@ -19,7 +19,7 @@ import gov.lorrivel.PictureDirErrorPrinter;
 import gov.lorrivel.PictureDirIndexConsumer;
 import gov.lorrivel.PictureDirListConsumer;
 import gov.lorrivel.PictureDirLoader;
-import gov.lorrivel.ResultCallback;
+import gov.lorrivel.RxObservable;
 
 import java.io.File;
 import java.util.List;
@@ -109,7 +109,7 @@ public class PictureDirFragment
   }
 
   @Override
-  public void showImages(ResultCallback<List<String>> result)
+  public void showImages(RxObservable<List<String>> result)
   {
     // Successful results go to updateList, and errors go to the printer.
     result.subscribe(PictureDirListConsumer.create(this), PictureDirErrorPrinter.getInstance());

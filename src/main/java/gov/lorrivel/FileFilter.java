@@ -1,0 +1,7 @@
+package gov.lorrivel;
+
+/**
+ * A junk scan started.
+ */
+public class FileFilter {
+}

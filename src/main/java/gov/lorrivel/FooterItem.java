@@ -1,0 +1,7 @@
+package gov.lorrivel;
+
+/**
+ * A junk clean finished.
+ */
+public class FooterItem {
+}

@@ -1,0 +1,23 @@
+package gov.lorrivel;
+
+/**
+ * A junk file found (kind 1) or removed (kind 0) by the scanner.
+ */
+public class GroupPosition {
+
+    private final int kind;
+    private final JunkGroup group;
+
+    public GroupPosition(int kind, JunkGroup group) {
+        this.kind = kind;
+        this.group = group;
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public JunkGroup getGroup() {
+        return group;
+    }
+}

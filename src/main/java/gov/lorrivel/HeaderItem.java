@@ -1,0 +1,7 @@
+package gov.lorrivel;
+
+/**
+ * A file operation finished: listings reload.
+ */
+public class HeaderItem {
+}

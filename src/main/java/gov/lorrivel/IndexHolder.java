@@ -1,0 +1,17 @@
+package gov.lorrivel;
+
+/**
+ * A status code on the bus: 1 and 2 end the action mode, 3 reloads a listing, 4 selects all.
+ */
+public class IndexHolder {
+
+    private final int index;
+
+    public IndexHolder(int index) {
+        this.index = index;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+}

@@ -1,0 +1,7 @@
+package gov.lorrivel;
+
+/**
+ * The app language changed.
+ */
+public class ProgressListener {
+}

@@ -1,0 +1,7 @@
+package gov.lorrivel;
+
+/**
+ * Hands the next pending path to the media scanner.
+ */
+public class ScanConfig {
+}

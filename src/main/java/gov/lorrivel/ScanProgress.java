@@ -1,0 +1,7 @@
+package gov.lorrivel;
+
+/**
+ * An action-mode action ran: the action mode ends.
+ */
+public class ScanProgress {
+}

@@ -1,0 +1,7 @@
+package gov.lorrivel;
+
+/**
+ * Asks the screens to show their empty state.
+ */
+public class ScanResult {
+}

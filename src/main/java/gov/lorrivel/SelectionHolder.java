@@ -1,0 +1,7 @@
+package gov.lorrivel;
+
+/**
+ * A selection result for its host.
+ */
+public class SelectionHolder {
+}

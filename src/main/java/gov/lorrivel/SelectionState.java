@@ -1,0 +1,23 @@
+package gov.lorrivel;
+
+/**
+ * A junk group expanded or collapsed, by its position.
+ */
+public class SelectionState {
+
+    private final boolean selected;
+    private final int position;
+
+    public SelectionState(boolean selected, int position) {
+        this.selected = selected;
+        this.position = position;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+}

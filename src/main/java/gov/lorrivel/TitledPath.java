@@ -1,0 +1,23 @@
+package gov.lorrivel;
+
+/**
+ * A package event: the package and what happened to it ("add", "replace" or "remove").
+ */
+public class TitledPath {
+
+    private final String title;
+    private final String path;
+
+    public TitledPath(String title, String path) {
+        this.title = title;
+        this.path = path;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPath() {
+        return path;
+    }
+}
