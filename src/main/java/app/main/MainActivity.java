@@ -69,7 +69,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void onActionModeFinished(ActionModeHolder holder) {
+    public void onDestroyActionMode(ActionModeHolder holder) {
         // Dropping the reference lets startProgress open a fresh action mode later. The refresh
         // event lets listings redraw once the mode ends.
         actionMode = null;
@@ -81,24 +81,24 @@ public class MainActivity extends BaseDrawerActivity
      */
 
     @Override
-    public void handleFile(FileInfo info, File directory) {
+    public void onDestinationPicked(FileInfo info, File directory) {
         fileOps.onDestinationPicked(info, directory);
     }
 
     @Override
-    public void extractTo(File file, File saveDir) {
+    public void unzipFile(File file, File saveDir) {
         // The pool executor lets the unzip run alongside other tasks instead of queuing behind
         // them on the serial default.
         new UnzipTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, file, saveDir);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showSummary(String message) {
         actionMode.setSubtitle(message);
     }
 
     @Override
-    public void compress(String newArchiveName, String[] files) {
+    public void zipFiles(String newArchiveName, String[] files) {
         // Like extraction, compression runs on the pool executor so it does not wait behind other
         // AsyncTasks.
         new ZipTask(this, newArchiveName).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, files);
@@ -116,13 +116,13 @@ public class MainActivity extends BaseDrawerActivity
      */
 
     @Override
-    public boolean onActionModeCreated(ActionModeHolder mode, Menu menu) {
+    public boolean onCreateActionMode(ActionModeHolder mode, Menu menu) {
         actionMode = mode;
         return true;
     }
 
     @Override
-    public boolean onPrepareActionMenu(ActionModeHolder mode, Menu menu) {
+    public boolean onPrepareActionMode(ActionModeHolder mode, Menu menu) {
         // The menu is cleared first so that repeated prepare calls do not stack duplicate items.
         menu.clear();
         getMenuInflater().inflate(R.menu.a, menu);
@@ -142,7 +142,7 @@ public class MainActivity extends BaseDrawerActivity
                 fileOps.move();
                 break;
             case R.id.ip:
-                fileOps.showRenameDialog(selection.getSelected());
+                fileOps.showRenameDialog(sdCardFragment.getCurrentPath());
                 break;
             case R.id.iq:
                 fileOps.showShareDialog();
@@ -151,13 +151,13 @@ public class MainActivity extends BaseDrawerActivity
                 fileOps.share();
                 break;
             case R.id.is:
-                fileOps.startZip(selection.getSelected());
+                fileOps.startZip(sdCardFragment.getCurrentPath());
                 break;
             case R.id.io:
                 fileOps.delete();
                 break;
             case R.id.iv:
-                fileOps.openPath(selection.getSelected());
+                fileOps.openPath(sdCardFragment.getCurrentPath());
                 break;
             case R.id.it:
                 fileOps.copy();
@@ -224,7 +224,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void startChooser(Intent intent) {
+    public void startActivity2(Intent intent) {
         startActivity(Intent.createChooser(intent, getString(R.string.f3)));
     }
 
@@ -273,7 +273,7 @@ public class MainActivity extends BaseDrawerActivity
         switch (item.getItemId()) {
 
             case R.id.j6:
-                fileOps.showPathDialog(selection.getSelected());
+                fileOps.showFile(sdCardFragment.getCurrentPath());
                 b = true;
                 break;
 
@@ -283,7 +283,7 @@ public class MainActivity extends BaseDrawerActivity
                 break;
 
             case R.id.j5:
-                new PasteSession(this, selection.getSelected()).start();
+                new PasteSession(this, sdCardFragment.getCurrentPath()).start();
                 b = true;
                 break;
 
@@ -305,6 +305,12 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
+    public void showEmptyState() {
+        // Sent when the app language changes; the screen is built again in the new language.
+        recreate();
+    }
+
+    @Override
     public void setTotal(int total) {
         this.level = total;
     }
@@ -313,7 +319,7 @@ public class MainActivity extends BaseDrawerActivity
     public void startOperation(String title) {
         new FileInfo.InputDialogBuilder(this)
                 .setTitle(R.string.da)
-                .setPaths(selection.getSelected())
+                .setPaths(sdCardFragment.getCurrentPath())
                 .setInputText(title)
                 .setPositiveText("Up")
                 .show();

@@ -117,7 +117,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     public void startActionMode() {
         // Only the first call creates the action mode and launches the folder picker.
         if (null == actionMode) {
-            actionMode = createActionMode(this);
+            actionMode = startActionMode(this);
             FolderPicker.launch(this, ThemeColors.getPrimaryColor(this), 0);
         }
     }

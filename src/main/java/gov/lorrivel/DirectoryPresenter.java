@@ -3,7 +3,7 @@ package gov.lorrivel;
 import android.content.Context;
 import android.content.Intent;
 
-import ui.picture.PictureListActivity;
+import com.file.manager.houdeveloper.ui.category.picture.dir.PictureDirActivity;
 import io.reactivex.disposables.CompositeDisposable;
 
 public class DirectoryPresenter {
@@ -33,7 +33,7 @@ public class DirectoryPresenter {
     }
 
     public void openDirectory(String folder) {
-        Intent intent = new Intent(context, PictureListActivity.class);
+        Intent intent = new Intent(context, PictureDirActivity.class);
         // The picture list screen reads the folder from the "dirPath" extra.
         intent.putExtra("dirPath", folder);
 

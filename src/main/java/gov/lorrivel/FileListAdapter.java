@@ -45,13 +45,13 @@ public class FileListAdapter extends SelectionManager<AppInfo, RecyclerHolder> {
      */
     public void removePackage(String name) {
 
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = 0; i < data.size(); i++) {
 
-            if (("package:" + items.get(i).getPackageName()).equals(name)) {
+            if (("package:" + data.get(i).getPackageName()).equals(name)) {
 
                 // After a removal the next item shifts into index i and is not checked in this
                 // pass.
-                items.remove(i);
+                data.remove(i);
 
                 itemRemoved(i);
 

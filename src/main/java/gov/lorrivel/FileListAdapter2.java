@@ -51,7 +51,7 @@ public class FileListAdapter2 extends SelectionManager<String, RecyclerHolder> {
             // than throwing.
             String[] list = f.list();
             int xn = (list != null) ? list.length : 0;
-            holder.setText2(R.id.gd, xn + mContext.getString(R.string.cw));
+            holder.setText2(R.id.gd, xn + context.getString(R.string.cw));
         }
 
         holder.setText2(R.id.ge, f.getName())

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.file.manager.houdeveloper.R;
 
-import gov.lorrivel.zo;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -29,7 +29,7 @@ public class FileListAdapterSelectable extends
         super(R.layout.be
         );
 
-        adapterContext = context;
+        this.context = context;
 
         selectedPositions = new SparseBooleanArray();
 
@@ -65,7 +65,7 @@ public class FileListAdapterSelectable extends
 
         } else {
 
-            zo.w(adapterContext).e(file).e(
+            Glide.with(context).load(file).into(
                     (ImageView)
                             holder.getView(R.id.gb));
 
@@ -81,7 +81,7 @@ public class FileListAdapterSelectable extends
             // file.list returns null when the folder cannot be read, so the count falls back to
             // "0".
             String size = files != null ? "" + files.length : "0";
-            holder.setText2(R.id.gd, (size + parentContext
+            holder.setText2(R.id.gd, (size + context
                     .getString(R.string.cw)));
 
         }
@@ -118,7 +118,7 @@ public class FileListAdapterSelectable extends
     @Override
     public void setItems(List<String> items) {
         // The new list keeps the old selected positions, which may now point at other items.
-        this.items = items;
+        this.data = items;
         refreshAll();
     }
 

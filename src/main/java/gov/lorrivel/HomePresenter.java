@@ -5,15 +5,16 @@ import android.content.Intent;
 
 import app.music.MusicActivity;
 
-import extra.tools.ui.tertiary.TertiaryActivity;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
-import main.home.ui.primary.PrimaryActivity;
+import com.file.manager.houdeveloper.ui.category.categorybottom.CategoryBottomActivity;
+import com.file.manager.houdeveloper.ui.category.memory.MemoryActivity;
+import com.file.manager.houdeveloper.ui.category.picture.PictureActivity;
+import com.file.manager.houdeveloper.ui.category.storage.StorageActivity;
 
 /**
  * Home screen presenter: loads category lists and storage usage, and opens the other screens.
@@ -82,7 +83,7 @@ public class HomePresenter {
 
     public void openPrimaryScreen() {
 
-        Intent openComponent = new Intent(context, PrimaryActivity.class);
+        Intent openComponent = new Intent(context, PictureActivity.class);
         context.startActivity(openComponent);
 
     }
@@ -95,7 +96,7 @@ public class HomePresenter {
 
     public void openGalleryScreen() {
 
-        Intent openComponent = new Intent(context, library.files.category.ui.CategoryActivity.class);
+        Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         // The INDEX extra picks the category shown by CategoryActivity.
         openComponent.putExtra("INDEX", 2);
         context.startActivity(openComponent);
@@ -104,7 +105,7 @@ public class HomePresenter {
 
     public void openVideoScreen() {
 
-        Intent openComponent = new Intent(context, library.files.category.ui.CategoryActivity.class);
+        Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         openComponent.putExtra("INDEX", 6);
         context.startActivity(openComponent);
 
@@ -112,7 +113,7 @@ public class HomePresenter {
 
     public void openDocumentScreen() {
 
-        Intent openComponent = new Intent(context, library.files.category.ui.CategoryActivity.class);
+        Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         openComponent.putExtra("INDEX", 5);
         context.startActivity(openComponent);
 
@@ -120,7 +121,7 @@ public class HomePresenter {
 
     public void openAudioScreen() {
 
-        Intent openComponent = new Intent(context, library.files.category.ui.CategoryActivity.class);
+        Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         openComponent.putExtra("INDEX", 4);
         context.startActivity(openComponent);
 
@@ -143,14 +144,14 @@ public class HomePresenter {
 
     public void openTertiaryScreen() {
 
-        Intent openComponent = new Intent(context, TertiaryActivity.class);
+        Intent openComponent = new Intent(context, MemoryActivity.class);
         context.startActivity(openComponent);
 
     }
 
     public void openQuaternaryScreen() {
 
-        Intent openComponent = new Intent(context, more.screen.quaternary.QuaternaryActivity.class);
+        Intent openComponent = new Intent(context, StorageActivity.class);
         context.startActivity(openComponent);
 
     }

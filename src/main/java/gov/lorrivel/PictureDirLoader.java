@@ -3,7 +3,7 @@ package gov.lorrivel;
 import android.content.Context;
 import android.content.Intent;
 
-import viewer.ui.image.gallery.ImageViewerActivity;
+import com.file.manager.houdeveloper.ui.category.picture.detail.PictureDetailActivity;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -76,7 +76,7 @@ public class PictureDirLoader {
      * The receiving activity has to read the same two keys.
      */
     public void openImageViewer(int position, List<String> url) {
-        Intent intent = new Intent(context, ImageViewerActivity.class);
+        Intent intent = new Intent(context, PictureDetailActivity.class);
         intent.putExtra("image_position", position);
         ArrayList<String> urls = new ArrayList<String>();
         for (int i = 0; i < url.size(); i++) {

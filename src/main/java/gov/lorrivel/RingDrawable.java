@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import android.support.v4.graphics.ColorUtils;
 
 /**
  * Stroked oval drawable whose gradient shader is rebuilt lazily on draw whenever bounds, border
@@ -43,12 +44,12 @@ class RingDrawable extends Drawable {
         int cc = currentColor;
         // Top half fades from the mid color to transparent, bottom half from transparent to the accent color.
         int[] colors = new int[]{
-                ColorUtils.blend(startColor, cc),
-                ColorUtils.blend(mc, cc),
-                ColorUtils.blend(ColorUtils.withAlpha(mc, 0), cc),
-                ColorUtils.blend(ColorUtils.withAlpha(ac, 0), cc),
-                ColorUtils.blend(ac, cc),
-                ColorUtils.blend(endColor, cc)
+                ColorUtils.compositeColors(startColor, cc),
+                ColorUtils.compositeColors(mc, cc),
+                ColorUtils.compositeColors(ColorUtils.setAlphaComponent(mc, 0), cc),
+                ColorUtils.compositeColors(ColorUtils.setAlphaComponent(ac, 0), cc),
+                ColorUtils.compositeColors(ac, cc),
+                ColorUtils.compositeColors(endColor, cc)
         };
         // The two 0.5 stops make a hard break at the middle instead of a blend between the halves.
         // If bw exceeds 0.5 the stops fall out of order.

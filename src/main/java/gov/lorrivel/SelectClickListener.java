@@ -55,7 +55,7 @@ final class SelectClickListener implements View.OnClickListener {
         } else {
 
             // Outside selection mode the tap is passed on as a plain item click.
-            adapter.listener.onItemClicked(position);
+            adapter.listener.onItemClick(position);
         }
     }
 }

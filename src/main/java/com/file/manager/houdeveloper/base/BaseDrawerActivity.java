@@ -1,6 +1,6 @@
 package com.file.manager.houdeveloper.base;
 
-import alpuk.FileActionHandler;
+import actions.FileActionHandler;
 
 import android.app.FragmentManager;
 import android.content.Intent;

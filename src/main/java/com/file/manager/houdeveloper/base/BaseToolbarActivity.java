@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.file.manager.houdeveloper.R;
 
 import gov.lorrivel.BaseActivity;
-import gov.lorrivel.AppActionBar;
+import android.support.v7.app.ActionBar;
 
 /**
  * Base for screens with a toolbar; the home button goes back by default.
@@ -71,7 +71,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
            * Read when the helper is built, so setToolbar must already have run or this may be
            * null.
            */
-          private final AppActionBar actionBar = getAppActionBar();
+          private final ActionBar actionBar = getSupportActionBar();
 
           public void applyTitle() {
                if (actionBar != null) {

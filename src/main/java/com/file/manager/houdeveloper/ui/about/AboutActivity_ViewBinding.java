@@ -9,13 +9,11 @@ import butterknife.internal.Utils;
 
 import com.file.manager.houdeveloper.R;
 
-import main.about.ToolbarActivity;
-
 /**
  * Binds the toolbar and content layout into any ToolbarActivity subclass; both views must exist in
  * the inflated layout or construction fails.
  */
-public class AboutActivity_ViewBinding<T extends ToolbarActivity> implements Unbinder {
+public class AboutActivity_ViewBinding<T extends AboutActivity> implements Unbinder {
     protected T target;
 
     public AboutActivity_ViewBinding(T target, View source) {

@@ -8,12 +8,10 @@ import butterknife.internal.Utils;
 
 import com.file.manager.houdeveloper.R;
 
-import screens.ui.category.bottom.CategoryActivity;
-
 /**
  * Binds only the toolbar into CategoryActivity; the layout must contain that id.
  */
-public class CategoryBottomActivity_ViewBinding<T extends CategoryActivity> implements Unbinder {
+public class CategoryBottomActivity_ViewBinding<T extends CategoryBottomActivity> implements Unbinder {
     protected T target;
 
     public CategoryBottomActivity_ViewBinding(T target, View source) {

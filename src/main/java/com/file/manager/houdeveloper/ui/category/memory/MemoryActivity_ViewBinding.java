@@ -8,8 +8,6 @@ import butterknife.internal.Utils;
 
 import com.file.manager.houdeveloper.R;
 
-import app.memory.ui.screen.MemoryActivity;
-
 public class MemoryActivity_ViewBinding<T extends MemoryActivity> implements Unbinder {
     protected T target;
 

@@ -8,9 +8,9 @@ import butterknife.internal.Utils;
 
 import com.file.manager.houdeveloper.R;
 
-import progress.ProgressIndicator;
+import widget.ProgressIndicator;
 
-import cleaning.CleanView;
+import widget.CleanView;
 
 public class MemoryFragment_ViewBinding<T extends MemoryFragment> implements Unbinder {
     protected T target;

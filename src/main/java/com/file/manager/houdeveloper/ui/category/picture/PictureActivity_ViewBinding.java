@@ -8,8 +8,6 @@ import butterknife.internal.Utils;
 
 import com.file.manager.houdeveloper.R;
 
-import app.picture.ui.screen.PictureActivity;
-
 public class PictureActivity_ViewBinding<T extends PictureActivity> implements Unbinder {
     protected T target;
 

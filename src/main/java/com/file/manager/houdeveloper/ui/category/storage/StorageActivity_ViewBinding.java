@@ -8,8 +8,6 @@ import butterknife.internal.Utils;
 
 import com.file.manager.houdeveloper.R;
 
-import storage.main.screen.StorageActivity;
-
 public class StorageActivity_ViewBinding<T extends StorageActivity> implements Unbinder {
   protected T target;
 

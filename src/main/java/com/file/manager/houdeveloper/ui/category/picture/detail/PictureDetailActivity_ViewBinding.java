@@ -10,8 +10,6 @@ import butterknife.internal.Utils;
 
 import com.file.manager.houdeveloper.R;
 
-import pictures.detail.ui.activity.PictureDetailActivity;
-
 /**
  * Binds the toolbar, image pager and index text from the source view into the activity. Each
  * lookup throws if its view is missing or has another type.

@@ -9,12 +9,13 @@ import butterknife.BindView;
 
 import com.file.manager.houdeveloper.R;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+
 import gov.lorrivel.BaseFragment;
-import gov.lorrivel.CacheStrategy;
-import gov.lorrivel.DrawableViewTarget;
-import gov.lorrivel.ImageAnimation;
-import gov.lorrivel.ImageLoader;
-import gov.lorrivel.ImageResource;
 
 import sad.core.app.main.FileManagerApp;
 
@@ -73,7 +74,7 @@ public class PictureDetailFragment
   protected void initContent(View view, Bundle savedInstanceState)
   {
     // The progress bar is visible while the image loads and hidden once it finishes or fails.
-    ImageLoader.with(FileManagerApp.getAppContext()).load("file://" + this.url).asDrawable().diskCacheStrategy(CacheStrategy.NONE).placeholder(R.drawable.d8).into(new DrawableViewTarget(this.image)
+    Glide.with(FileManagerApp.getAppContext()).load("file://" + this.url).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.d8).into(new GlideDrawableImageViewTarget(this.image)
     {
       // Each callback runs the base target first, so it sets the image or placeholder before the
       // progress bar changes.
@@ -92,7 +93,7 @@ public class PictureDetailFragment
       }
 
       @Override
-      public void onResourceReady(ImageResource resource, ImageAnimation<? super ImageResource> animation)
+      public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation)
       {
         super.onResourceReady(resource, animation);
         PictureDetailFragment.this.memoryProgressbar.hide();

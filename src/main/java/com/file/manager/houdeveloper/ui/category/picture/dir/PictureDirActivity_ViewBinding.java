@@ -8,8 +8,6 @@ import butterknife.internal.Utils;
 
 import com.file.manager.houdeveloper.R;
 
-import gallery.moan.PictureDirActivity;
-
 public class PictureDirActivity_ViewBinding<T extends PictureDirActivity> implements Unbinder {
   protected T target;
 

@@ -1,4 +1,4 @@
-package com.file.manager.houdeveloper.ui.category.music;
+package app.music;
 
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -8,7 +8,6 @@ import butterknife.internal.Utils;
 
 import com.file.manager.houdeveloper.R;
 
-import app.music.MusicActivity;
 
 public class MusicActivity_ViewBinding<T extends MusicActivity> implements Unbinder {
     protected T target;

@@ -1,0 +1,17 @@
+package gov.lorrivel;
+
+import android.os.Bundle;
+
+/**
+ * The details of one folder, the one shown in the storage browser.
+ */
+public class FileItemModel extends DialogBuilder {
+
+    public static FileItemModel newInstance(String path) {
+        FileItemModel dialog = new FileItemModel();
+        Bundle args = new Bundle();
+        args.putStringArray("paths", new String[]{path});
+        dialog.setArguments(args);
+        return dialog;
+    }
+}
