@@ -20,7 +20,7 @@ public class AudioQuery {
      * constructor runs again.
      */
     private static AudioQuery instance;
-    private static ArrayList<AudioItem> audioItems;
+    private static ArrayList<MusicTrack> audioItems;
     private Context context;
 
     private AudioQuery(Context context) {
@@ -47,7 +47,7 @@ public class AudioQuery {
      * @param sortOrder the sort order of the result
      * @return a list of desired audio files
      */
-    public ArrayList<AudioItem> queryAudio(SortHelper.SortType sortOrder) {
+    public ArrayList<MusicTrack> queryAudio(SortHelper.SortType sortOrder) {
         String title, album, artist, data;
         int duration, size;
 
@@ -76,7 +76,7 @@ public class AudioQuery {
                     duration = musicCursor.getInt(durationColumn);
                     // Size is read as an int, so values above Integer.MAX_VALUE do not fit.
                     size = musicCursor.getInt(sizeColumn);
-                    AudioItem audioItem = new AudioItem(title, album, artist, data, duration, size);
+                    MusicTrack audioItem = new MusicTrack(title, album, artist, data, duration, size);
                     audioItems.add(audioItem);
                 }
                 while (musicCursor.moveToNext());
@@ -98,11 +98,11 @@ public class AudioQuery {
      * @param sortType the sort order of the result
      * @return a list of desired audio files
      */
-    public RxObservable<ArrayList<AudioItem>> queryAudioAsync(final SortHelper.SortType sortType) {
+    public RxObservable<ArrayList<MusicTrack>> queryAudioAsync(final SortHelper.SortType sortType) {
         // Queries on the io scheduler and delivers on the main thread.
-        return RxObservable.create(new RxObservable.Source<ArrayList<AudioItem>>() {
+        return RxObservable.create(new RxObservable.Source<ArrayList<MusicTrack>>() {
             @Override
-            public void call(RxSubscriber<? super ArrayList<AudioItem>> subscriber) {
+            public void call(RxSubscriber<? super ArrayList<MusicTrack>> subscriber) {
                 subscriber.onNext(queryAudio(sortType));
                 subscriber.onCompleted();
             }

@@ -18,7 +18,7 @@ final class AudioSubscriber implements Consumer {
 
     @Override
     public void accept(Object audioItems) {
-        // The unchecked cast assumes the emitted value is always an ArrayList of AudioItem.
-        this.repository.fileDb.saveAudioItems((ArrayList<AudioItem>) audioItems);
+        // The unchecked cast assumes the emitted value is always an ArrayList of MusicTrack.
+        this.repository.fileDb.saveAudioItems((ArrayList<MusicTrack>) audioItems);
     }
 }

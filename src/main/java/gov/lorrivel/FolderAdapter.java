@@ -4,7 +4,7 @@ import com.file.manager.houdeveloper.R;
 
 import java.util.List;
 
-public class FolderAdapter extends SelectionManager<FileItem, RecyclerHolder> {
+public class FolderAdapter extends SelectionManager<ImageFolder, RecyclerHolder> {
 
     FolderClickListener listener;
 
@@ -13,7 +13,7 @@ public class FolderAdapter extends SelectionManager<FileItem, RecyclerHolder> {
     }
 
     @Override
-    protected void bindItem(RecyclerHolder holder, final FileItem folder) {
+    protected void bindItem(RecyclerHolder holder, final ImageFolder folder) {
         holder.loadImage(R.id.gu, folder.getTitle())
                 .setText2(R.id.gv, (CharSequence) folder.getFileName())
                 .setText2(R.id.gw, (CharSequence) ("(" + folder.getIndex() + ")"));
@@ -31,7 +31,7 @@ public class FolderAdapter extends SelectionManager<FileItem, RecyclerHolder> {
     }
 
     @Override
-    public void setData(List<FileItem> items) {
+    public void setData(List<ImageFolder> items) {
         this.data = items;
         refreshAll();
     }

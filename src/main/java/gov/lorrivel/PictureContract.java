@@ -9,7 +9,7 @@ public class PictureContract {
     public interface PictureView {
         void hideLoading();
 
-        void showItems(ArrayList<FileItem> items);
+        void showItems(ArrayList<ImageFolder> items);
 
         void showLoading();
     }

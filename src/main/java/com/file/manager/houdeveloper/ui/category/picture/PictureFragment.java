@@ -11,7 +11,7 @@ import com.file.manager.houdeveloper.R;
 
 import gov.lorrivel.BaseFragment;
 import gov.lorrivel.DirectoryPresenter;
-import gov.lorrivel.FileItem;
+import gov.lorrivel.ImageFolder;
 import gov.lorrivel.FolderAdapter;
 import gov.lorrivel.FolderSelectionForwarder;
 import gov.lorrivel.GridSpacingDecoration;
@@ -87,7 +87,7 @@ public class PictureFragment extends BaseFragment
 	}
 
 	@Override
-	public void showItems(ArrayList<FileItem> items) {
+	public void showItems(ArrayList<ImageFolder> items) {
 		adapter.setItems(items);
 	}
 

@@ -1,0 +1,45 @@
+package gov.lorrivel;
+
+import java.io.File;
+
+/**
+ * A folder holding images: its path, the path of its first image (the cover) as title, and the
+ * number of images in it as index.
+ */
+public class ImageFolder {
+
+    private String path;
+    private String title;
+    private int index;
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The folder's own name, the last segment of its path.
+     */
+    public String getFileName() {
+        return new File(path).getName();
+    }
+}
