@@ -66,7 +66,7 @@ public class ArchivePresenter {
      * Posts RefreshEvent so FileOperationPresenter stops refreshing and shows the content.
      */
     public void delete() {
-        FileOpsUtil.delete(selectedFiles);
+        FileOpsUtil.markForCopy(selectedFiles);
         view.hideProgress();
         view.resetSelection();
         EventBus.getInstance().post(new RefreshEvent());
@@ -159,7 +159,7 @@ public class ArchivePresenter {
     }
 
     public void finish() {
-        FileOpsUtil.reset();
+        FileOpsUtil.resetClipboard();
         view.resetSelection();
     }
 
@@ -171,7 +171,7 @@ public class ArchivePresenter {
     }
 
     public void move() {
-        FileOpsUtil.move(selectedFiles);
+        FileOpsUtil.markForMove(selectedFiles);
         view.hideProgress();
         view.resetSelection();
         EventBus.getInstance().post(new RefreshEvent());

@@ -99,7 +99,7 @@ public final class CopyTask extends AsyncTask {
 
                 final File source_ = new File(source);
                 final File dest_ = new File(destination, fileName);
-                FileHelper.moveFile(source_, dest_, activity);
+                FileUtils.moveFile(source_, dest_, activity);
                 if (!new File(source).isDirectory()) {
                     DatabaseSync.syncPath(source, destination + File.separator + fileName);
                 }

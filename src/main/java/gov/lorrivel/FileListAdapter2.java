@@ -36,9 +36,9 @@ public class FileListAdapter2 extends SelectionManager<String, RecyclerHolder> {
         final int position = holder.getItemPosition();
         DateFormat df = DateFormat.getDateTimeInstance(DateFormat.SHORT,
                 DateFormat.SHORT, Locale.getDefault());
-        // Row gf is shown only while the clipboard holds items. Note that gf's text is also set to
+        // Row gf is shown only when the display mode is above 0. Note that gf's text is also set to
         // the date below.
-        if (ClipboardState.getCount() > 0) {
+        if (ClipboardState.getDisplayMode() > 0) {
             holder.setVisibility(R.id.gf, View.VISIBLE);
         } else {
             holder.setVisibility(R.id.gf, View.GONE);

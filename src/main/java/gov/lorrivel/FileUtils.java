@@ -390,7 +390,7 @@ public class FileUtils {
         String parentPath = pathToTarget.substring(0, pathToTarget.lastIndexOf("/"));
         File newFileName = new File(parentPath + "/" + targetName);
 
-        return target.renameTo(newFileName) || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && SafDocument.fromFile(target).rename(newFileName.getAbsolutePath()));
+        return target.renameTo(newFileName) || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && SafDocument.fromFile(target).rename(newFileName.getName()));
     }
 
     /**
@@ -465,7 +465,7 @@ public class FileUtils {
             if (dirFile.mkdir()) {
                 created = true;
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
-                    && SafDocument.fromFile(dirFile.getParentFile()).createDirectory()) {
+                    && SafDocument.fromFile(dirFile.getParentFile()).createDirectory(dirFile.getName())) {
                 created = true;
             } else if (ClipboardState.isRootAvailable()) {
                 created = RootFileOps.createDirectory(dirFile);
@@ -498,7 +498,8 @@ public class FileUtils {
             if (!source.canRead() || !parentFile.isDirectory()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     SafDocument doc = SafDocument.fromFile(parentFile);
-                    out = context.getContentResolver().openOutputStream(doc.getUri());
+                    out = context.getContentResolver().openOutputStream(
+                            doc.createFile(MimeTypes.getMimeType(target), target.getName()).getUri());
                 } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                     Uri fileuri = MediaScanner.getContentUri(target.getAbsolutePath(), context);
                     out = context.getContentResolver().openOutputStream(fileuri);

@@ -23,7 +23,7 @@ public class ItemDispatcher {
                             // Null entries are skipped, but they still use up one event.
                             if (str != null) {
                                 DebugLog.logWarning("jdoe", str);
-                                ScanHelper.scan(context, str);
+                                MediaScanner.scanFile(str, context);
                             }
                         },
                         e -> e.printStackTrace());

@@ -55,12 +55,12 @@ public class MediaPresenter {
         File file = new File(path);
         boolean isZipFile = FileUtils.isZipFile(file);
 
-        // Zip archives are posted on the bus with the current clipboard state instead of being
+        // Zip archives are posted on the bus with the current path instead of being
         // opened directly.
         if (isZipFile) {
             EventBus.getInstance()
                     .post(
-                            new NameHolder(path, ClipboardState.getCurrent()));
+                            new NameHolder(path, ClipboardState.getCurrentPath()));
         } else {
             FileUtils.openFile(context, file);
         }

@@ -58,14 +58,14 @@ public final class MoveTask extends AsyncTask {
             /*
             try rename first
 			*/
-            if (FileHelper.renameFile(sourceDir + File.separator + params[0], params[1])) {
+            if (FileUtils.renameFile(sourceDir + File.separator + params[0], params[1])) {
                 // If rename fails and root is unavailable, nothing is done, success stays false
                 // and no failure is recorded.
                 success = true;
                 //adapt changes in database
                 DatabaseSync.syncPath(sourceDir + File.separator + params[0],
                         sourceDir + File.separator + params[1]);
-            } else if (ClipboardState.canUseRoot()) {
+            } else if (ClipboardState.isRootAvailable()) {
                 RootFileOps.moveAsRoot(sourceDir, params[0], params[1]);
                 success = true;
                 //adapt changes in database

@@ -57,7 +57,7 @@ public final class UnzipTask extends AsyncTask {
         final List<String> errors = new ArrayList<>();
         // Only a lowercase "zip" extension is extracted; anything else is skipped without an
         // error.
-        final String extension = FileHelper.getExtension(files[0].getName());
+        final String extension = FileUtils.getExtension(files[0].getName());
 
 
         try {

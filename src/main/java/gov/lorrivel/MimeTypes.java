@@ -1,0 +1,25 @@
+package gov.lorrivel;
+
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * MIME types by file extension.
+ */
+public class MimeTypes {
+
+    /**
+     * The MIME type of the file's extension, or null when it is not known.
+     */
+    public static String getMimeType(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        if (dot == -1) {
+            return null;
+        }
+        return MimeTypeMap.getSingleton()
+                .getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.US));
+    }
+}
