@@ -4,7 +4,7 @@ package gov.lorrivel;
  * Timeout callback that tells the cache listener to update only while requests are still being
  * issued.
  */
-final class CacheSizeCallback implements ResultConsumer {
+final class CacheSizeCallback implements Consumer {
 
     private final CacheSizeTask task;
 
@@ -12,7 +12,7 @@ final class CacheSizeCallback implements ResultConsumer {
         this.task = task;
     }
 
-    public static ResultConsumer create(CacheSizeTask task) {
+    public static Consumer create(CacheSizeTask task) {
         return new CacheSizeCallback(task);
     }
 

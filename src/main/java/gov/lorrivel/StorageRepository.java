@@ -78,11 +78,11 @@ public class StorageRepository {
         }
     }
 
-    public RxObservable<List<SizeEntry>> getSizeEntries() {
+    public RxObservable<List<AppProcessInfo>> getSizeEntries() {
         return sizeCache.loadSizeEntries();
     }
 
-    public RxObservable<ArrayList<AudioItem>> getAudioItems() {
+    public RxObservable<ArrayList<MusicTrack>> getAudioItems() {
         return fileDb.loadAudioItems();
     }
 
@@ -106,7 +106,7 @@ public class StorageRepository {
         return fileDb.getPaths("doc");
     }
 
-    public RxObservable<ArrayList<AudioItem>> getAudioTracks() {
+    public RxObservable<ArrayList<MusicTrack>> getAudioTracks() {
         return audioQuery.queryAudioAsync(sortType);
     }
 

@@ -187,7 +187,7 @@ public class TransferManager {
                 .zipWith(this.calculator.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .zipWith(this.cleaner.queryPathSizes(selectedIds), BooleanLongSelector.getInstance())
+                .zipWith(this.cleaner.calculateSize(selectedIds), BooleanLongSelector.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CompletionConsumer.create(this), ConfirmErrorPrinter.getInstance());

@@ -1,0 +1,18 @@
+package gov.lorrivel;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * When the media scanner has finished, the stored media lists are filled again.
+ */
+public class MediaScanReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (Intent.ACTION_MEDIA_SCANNER_FINISHED.equals(intent.getAction())) {
+            StorageRepository.getInstance().loadAll();
+        }
+    }
+}
