@@ -19,6 +19,6 @@ final class AppListConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        CategoryPresenter.access$400(presenter, (ArrayList) o);
+        CategoryPresenter.onAppListLoaded(presenter, (ArrayList) o);
     }
 }

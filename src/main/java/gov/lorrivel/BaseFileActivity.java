@@ -130,7 +130,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
                 .setActive(ClipboardState.isActive())
                 .setInitialText(newPath)
                 .setHint("Up")
-                .build();
+                .show();
     }
 
     @Override

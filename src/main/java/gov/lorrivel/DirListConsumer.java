@@ -19,6 +19,6 @@ final class DirListConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        CategoryPresenter.access$300(presenter, (ArrayList) o);
+        CategoryPresenter.onDirListLoaded(presenter, (ArrayList) o);
     }
 }

@@ -108,7 +108,7 @@ public class FileActionPresenter {
 
     }
 
-    public void setSubtitle(String tag) {
+    public void setActive(boolean active) {
 
         view.showInputDialog("ZIP");
 

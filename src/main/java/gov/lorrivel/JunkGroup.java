@@ -51,6 +51,10 @@ public class JunkGroup implements Comparable<JunkGroup> {
         return this;
     }
 
+    public ArrayList<JunkGroup> getChildren() {
+        return children;
+    }
+
     public JunkGroup setExpanded(boolean expanded) {
         this.expanded = expanded;
         return this;

@@ -19,6 +19,6 @@ final class MediaListConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        CategoryPresenter.access$500(presenter, (ArrayList) o);
+        CategoryPresenter.onMediaListLoaded(presenter, (ArrayList) o);
     }
 }

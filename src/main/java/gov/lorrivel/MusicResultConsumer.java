@@ -17,6 +17,6 @@ public final class MusicResultConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        MusicFragment.updateItems(fragment, (ArrayList) o);
+        MusicFragment.deliverItems(fragment, (ArrayList) o);
     }
 }

@@ -14,7 +14,7 @@ public final class PictureDirIndexConsumer implements DirectoryAdapter.Directory
 
     @Override
     public void onItemClick(int i) {
-        PictureDirFragment.onItemClick(this.fragment, i);
+        PictureDirFragment.refreshItem(this.fragment, i);
     }
 
     public static DirectoryAdapter.DirectoryClickListener create(PictureDirFragment fragment) {

@@ -17,6 +17,6 @@ final class ProgressConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        CategoryPresenter.access$100(presenter, (Integer) o);
+        CategoryPresenter.onIndexEvent(presenter, (Integer) o);
     }
 }

@@ -50,14 +50,14 @@ public class TransferManager {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TransferStartConsumer.create(this),
-                        TransferStartErrorPrinter.getInstance()));
+                        TransferStartErrorPrinter.instance()));
         // The remaining events are observed directly, with no throttling or scheduler switch.
         this.subscriptions.add(EventBus.getDefault().observeDirect(SizeHolder.class)
                 .subscribe(TransferProgressConsumer.create(this),
-                        TransferProgressErrorPrinter.getInstance()));
+                        TransferProgressErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(CodeLabel.class)
                 .subscribe(TransferFinishConsumer.create(this),
-                        TransferFinishErrorPrinter.getInstance()));
+                        TransferFinishErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(JunkCategoryState.class)
                 .subscribe(TransferFailConsumer.create(this),
                         StorageErrorPrinter.getInstance()));
@@ -70,6 +70,26 @@ public class TransferManager {
         this.subscriptions.add(EventBus.getDefault().observeDirect(SelectionState.class)
                 .subscribe(ScanSizeConsumer.create(this),
                         CleanErrorPrinter.getInstance()));
+    }
+
+    static void onTransferStart(TransferManager manager, GroupPosition event) {
+        if (event.getKind() == 1) {
+            manager.view.onFileFound(event.getGroup());
+        } else {
+            manager.view.onFileRemoved(event.getGroup());
+        }
+    }
+
+    static void onTransferProgress(TransferManager manager, SizeHolder event) {
+        manager.view.onTotalSizeChanged(FileSizeFormatter.formatSize(event.getSize()).toString());
+    }
+
+    static void onTransferFinish(TransferManager manager, CodeLabel label) {
+        manager.view.onCategorySizeChanged(label.getIndex(), label.getSize());
+    }
+
+    static void onTransferFail(TransferManager manager, JunkCategoryState state) {
+        manager.view.onDataLoaded(state.getCategories());
     }
 
     private String formatTotalSize(ArrayList<JunkGroup> arrayList) {

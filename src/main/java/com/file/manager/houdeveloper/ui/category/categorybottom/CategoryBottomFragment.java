@@ -36,7 +36,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     private int index;
 
     /**
-     * Static so a subscription lambda can refresh the list; it needs loadData to have created the
+     * Static so a subscription lambda can refresh the list; it needs setupViews to have created the
      * adapter.
      */
     public static void updateList(CategoryBottomFragment fragment, ArrayList<String> paths) {
@@ -70,8 +70,8 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     }
 
     @Override
-    protected void loadData() {
-        // The adapter is built here, so setupViews and every view callback depend on loadData
+    protected void setupViews() {
+        // The adapter is built here, so loadData and every view callback depend on setupViews
         // running first.
         adapter = new FileListAdapterSelectable(getActivity());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -81,21 +81,21 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
         presenter = new CategoryPresenter(getActivity());
         presenter.setView(this);
         // The index read in onCreate picks which category the presenter loads.
-        presenter.load(index);
+        presenter.loadCategory(index);
     }
 
     @Override
-    protected void setupViews() {
+    protected void loadData() {
         adapter.setSelectionCallback(new SelectionManager.SelectionCallback() {
             @Override
-            public void onEnterSelectionMode() {
+            public void onSelectionStarted() {
 
             }
 
             @Override
             public void onItemClick(int position) {
                 // The adapter's items are path strings, hence the cast.
-                presenter.openItem((String) adapter.getItem(position));
+                presenter.openFile((String) adapter.getItem(position));
             }
 
             @Override
@@ -106,7 +106,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
             }
 
             @Override
-            public void onExitSelectionMode() {
+            public void onSelectionCleared() {
                 ToastUtils.show(getActivity(), "退出多选模式");
             }
         });
@@ -120,7 +120,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     }
 
     @Override
-    public void observeItems(RxObservable<ArrayList<String>> callback) {
+    public void loadItems(RxObservable<ArrayList<String>> callback) {
         callback.subscribe(items -> updateList(this, items));
     }
 
@@ -145,7 +145,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     }
 
     @Override
-    public void toggleSelectAll() {
+    public void refresh() {
         // When all items are already selected the call toggles off: clears, leaves selection mode
         // and posts the now empty selection. Otherwise it selects everything.
         if (adapter.getSelectedCount() == adapter.getDataCount()) {
@@ -158,7 +158,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     }
 
     @Override
-    public void clearSelection() {
+    public void finishAction() {
         adapter.clearSelection();
     }
 

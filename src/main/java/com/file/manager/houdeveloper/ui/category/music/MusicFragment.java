@@ -73,7 +73,7 @@ public class MusicFragment extends BaseFragment
 	@Override
 	protected void loadData() {
 		adapter.setSelectionCallback(new SelectionManager.SelectionCallback() {
-			@Override public void onSelectionStart() { }
+			@Override public void onSelectionStarted() { }
 
 			@Override
 			public void onItemClick(int position) {
@@ -83,12 +83,12 @@ public class MusicFragment extends BaseFragment
 			}
 
 			@Override
-			public void onSelectionComplete(List<String> selectedPaths) {
+			public void onSelectionChanged(List<String> selectedPaths) {
 				EventBus.getDefault().post(new PathsHolder(selectedPaths));
 			}
 
 			@Override
-			public void onSelectionModeExit() {
+			public void onSelectionCleared() {
 				ToastUtils.show(getContext(), "退出多选模式");
 			}
 		});
