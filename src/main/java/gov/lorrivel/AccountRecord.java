@@ -14,12 +14,12 @@ import org.json.JSONObject;
 public class AccountRecord implements Record {
    
     /**
-     * Header passed to writeStructBegin. Only writeTo uses it.
+     * Header passed to writeStructBegin. Only write uses it.
      */
     private static final StructName structHeader  = new StructName("");
 
 	/**
-	 * Field id 1 is the only field below 101 apart from the item list (id 21). writeTo emits these
+	 * Field id 1 is the only field below 101 apart from the item list (id 21). write emits these
 	 * two first.
 	 */
 	public static final LazyString timestampField = new LazyString("3CAD307119962B757A04C9FD855F98C0", (byte) '\n', (short) 1, CryptoContext.getInstance());
@@ -149,8 +149,8 @@ public class AccountRecord implements Record {
 	public static final LazyString versionField = new LazyString("3BA46960254D7E44D1D7083B8FD31CFA", (byte) 8, (short) 200, CryptoContext.getInstance());
 
 	/**
-	 * The list type 15 matches the readFrom check on field 21. The list element type 12 is fixed
-	 * in writeTo.
+	 * The list type 15 matches the read check on field 21. The list element type 12 is fixed
+	 * in write.
 	 */
 	public static final LazyString itemsField = new LazyString("72088FD28833437112044FCD0AED8D69", (byte) 15, (short) 21, CryptoContext.getInstance());
 
@@ -338,7 +338,7 @@ public class AccountRecord implements Record {
     }
     
     /**
-     * readFrom, writeTo and both JSON methods call this hook. Anything added here runs on every
+     * read, write and both JSON methods call this hook. Anything added here runs on every
      * read and write path.
      */
     public void validate() {
@@ -439,24 +439,24 @@ public class AccountRecord implements Record {
 	}
 
     @Override
-    public void readFrom(Protocol aDecoder) throws ProtocolException {
+    public void read(Protocol aDecoder) throws ProtocolException {
 		aDecoder.readStructBegin();
 
 		while (true) {
 			LazyString field = aDecoder.readFieldBegin();
 
-			// Type 0 is the stop marker that writeTo emits through writeFieldStop. Without this
+			// Type 0 is the stop marker that write emits through writeFieldStop. Without this
 			// check the loop would never end.
 			if (field.type == 0) {
 				break;
 			}
 
-			switch (field.id) {
+			switch (field.flags) {
 				case 1:
 					// The id alone is not enough. The type must also match, or reading a long from
 					// a differently typed value would misalign every later field.
 					if (field.type == '\n') {
-						timestamp = aDecoder.readLong();
+						timestamp = aDecoder.readI64();
 						setTimestampFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -515,7 +515,7 @@ public class AccountRecord implements Record {
 
 				case 104:
 					if (field.type == 8) {
-						quantity = aDecoder.readInt();
+						quantity = aDecoder.readI32();
 						setQuantityFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -534,7 +534,7 @@ public class AccountRecord implements Record {
 
 				case 106:
 					if (field.type == 8) {
-						rank = aDecoder.readInt();
+						rank = aDecoder.readI32();
 						setRankFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -553,7 +553,7 @@ public class AccountRecord implements Record {
 
 				case 108:
 					if (field.type == '\n') {
-						startTime = aDecoder.readLong();
+						startTime = aDecoder.readI64();
 						setStartTimeFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -563,7 +563,7 @@ public class AccountRecord implements Record {
 
 				case 109:
 					if (field.type == '\n') {
-						endTime = aDecoder.readLong();
+						endTime = aDecoder.readI64();
 						setEndTimeFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -582,7 +582,7 @@ public class AccountRecord implements Record {
 
 				case 112:
 					if (field.type == 8) {
-						level = aDecoder.readInt();
+						level = aDecoder.readI32();
 						setLevelFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -601,7 +601,7 @@ public class AccountRecord implements Record {
 
 				case 114:
 					if (field.type == '\n') {
-						totalBytes = aDecoder.readLong();
+						totalBytes = aDecoder.readI64();
 						setTotalBytesFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -611,7 +611,7 @@ public class AccountRecord implements Record {
 
 				case 115:
 					if (field.type == '\n') {
-						usedBytes = aDecoder.readLong();
+						usedBytes = aDecoder.readI64();
 						setUsedBytesFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -675,7 +675,7 @@ public class AccountRecord implements Record {
 
 				case 126:
 					if (field.type == 8) {
-						pages = aDecoder.readInt();
+						pages = aDecoder.readI32();
 						setPagesFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -721,7 +721,7 @@ public class AccountRecord implements Record {
 
 				case 131:
 					if (field.type == 8) {
-						volume = aDecoder.readInt();
+						volume = aDecoder.readI32();
 						setVolumeFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -731,7 +731,7 @@ public class AccountRecord implements Record {
 
 				case 132:
 					if (field.type == 8) {
-						issue = aDecoder.readInt();
+						issue = aDecoder.readI32();
 						setIssueFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -869,7 +869,7 @@ public class AccountRecord implements Record {
 
 				case 160:
 					if (field.type == 8) {
-						age = aDecoder.readInt();
+						age = aDecoder.readI32();
 						setAgeFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -888,7 +888,7 @@ public class AccountRecord implements Record {
 
 				case 162:
 					if (field.type == 8) {
-						weight = aDecoder.readInt();
+						weight = aDecoder.readI32();
 						setWeightFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -898,7 +898,7 @@ public class AccountRecord implements Record {
 
 				case 163:
 					if (field.type == 8) {
-						height = aDecoder.readInt();
+						height = aDecoder.readI32();
 						setHeightFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -908,7 +908,7 @@ public class AccountRecord implements Record {
 
 				case 164:
 					if (field.type == 8) {
-						score = aDecoder.readInt();
+						score = aDecoder.readI32();
 						setScoreFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -918,7 +918,7 @@ public class AccountRecord implements Record {
 
 				case 165:
 					if (field.type == 8) {
-						views = aDecoder.readInt();
+						views = aDecoder.readI32();
 						setViewsFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -928,7 +928,7 @@ public class AccountRecord implements Record {
 
 				case 166:
 					if (field.type == 8) {
-						likes = aDecoder.readInt();
+						likes = aDecoder.readI32();
 						setLikesFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -938,7 +938,7 @@ public class AccountRecord implements Record {
 
 				case 167:
 					if (field.type == 8) {
-						shares = aDecoder.readInt();
+						shares = aDecoder.readI32();
 						setSharesFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -948,7 +948,7 @@ public class AccountRecord implements Record {
 
 				case 168:
 					if (field.type == 8) {
-						downloads = aDecoder.readInt();
+						downloads = aDecoder.readI32();
 						setDownloadsFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -958,7 +958,7 @@ public class AccountRecord implements Record {
 
 				case 169:
 					if (field.type == 8) {
-						errors = aDecoder.readInt();
+						errors = aDecoder.readI32();
 						setErrorsFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -968,7 +968,7 @@ public class AccountRecord implements Record {
 
 				case 170:
 					if (field.type == 8) {
-						retries = aDecoder.readInt();
+						retries = aDecoder.readI32();
 						setRetriesFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -978,7 +978,7 @@ public class AccountRecord implements Record {
 
 				case 171:
 					if (field.type == 8) {
-						priority = aDecoder.readInt();
+						priority = aDecoder.readI32();
 						setPriorityFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -988,7 +988,7 @@ public class AccountRecord implements Record {
 
 				case 180:
 					if (field.type == 8) {
-						sequence = aDecoder.readInt();
+						sequence = aDecoder.readI32();
 						setSequenceFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -1025,7 +1025,7 @@ public class AccountRecord implements Record {
 
 				case 191:
 					if (field.type == 8) {
-						rating = aDecoder.readInt();
+						rating = aDecoder.readI32();
 						setRatingFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -1044,7 +1044,7 @@ public class AccountRecord implements Record {
 
 				case 200:
 					if (field.type == 8) {
-						version = aDecoder.readInt();
+						version = aDecoder.readI32();
 						setVersionFlag(true);
 					} else {
 						FieldSkipper.skip(aDecoder, field.type);
@@ -1076,7 +1076,7 @@ public class AccountRecord implements Record {
 	}
 
     @Override
-    public void readFromJson(JSONObject json) throws ProtocolException {
+    public void readJson(JSONObject json) throws ProtocolException {
         validate();
         
         try {
@@ -2295,13 +2295,13 @@ public class AccountRecord implements Record {
 	}
 
     @Override
-    public void writeTo(Protocol anEncoder) throws ProtocolException {
+    public void write(Protocol anEncoder) throws ProtocolException {
         validate();
 
 		anEncoder.writeStructBegin(structHeader);
 		// Timestamp is written unconditionally, so a fresh record sends 0.
 		anEncoder.writeFieldBegin(timestampField);
-		anEncoder.writeLong(timestamp);
+		anEncoder.writeI64(timestamp);
 		anEncoder.writeFieldEnd();
 
 		if (items != null) {
@@ -2340,7 +2340,7 @@ public class AccountRecord implements Record {
 		}
 
 		anEncoder.writeFieldBegin(quantityField);
-		anEncoder.writeInt(quantity);
+		anEncoder.writeI32(quantity);
 		anEncoder.writeFieldEnd();
 
 		if (label != null) {
@@ -2350,7 +2350,7 @@ public class AccountRecord implements Record {
 		}
 
 		anEncoder.writeFieldBegin(rankField);
-		anEncoder.writeInt(rank);
+		anEncoder.writeI32(rank);
 		anEncoder.writeFieldEnd();
 
 		if (owner != null) {
@@ -2360,10 +2360,10 @@ public class AccountRecord implements Record {
 		}
 
 		anEncoder.writeFieldBegin(startTimeField);
-		anEncoder.writeLong(startTime);
+		anEncoder.writeI64(startTime);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(endTimeField);
-		anEncoder.writeLong(endTime);
+		anEncoder.writeI64(endTime);
 		anEncoder.writeFieldEnd();
 
 		if (region != null) {
@@ -2373,7 +2373,7 @@ public class AccountRecord implements Record {
 		}
 
 		anEncoder.writeFieldBegin(levelField);
-		anEncoder.writeInt(level);
+		anEncoder.writeI32(level);
 		anEncoder.writeFieldEnd();
 
 		if (tag != null) {
@@ -2383,10 +2383,10 @@ public class AccountRecord implements Record {
 		}
 
 		anEncoder.writeFieldBegin(totalBytesField);
-		anEncoder.writeLong(totalBytes);
+		anEncoder.writeI64(totalBytes);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(usedBytesField);
-		anEncoder.writeLong(usedBytes);
+		anEncoder.writeI64(usedBytes);
 		anEncoder.writeFieldEnd();
 
 		if (url != null) {
@@ -2426,7 +2426,7 @@ public class AccountRecord implements Record {
 		}
 
 		anEncoder.writeFieldBegin(pagesField);
-		anEncoder.writeInt(pages);
+		anEncoder.writeI32(pages);
 		anEncoder.writeFieldEnd();
 
 		if (title != null) {
@@ -2454,10 +2454,10 @@ public class AccountRecord implements Record {
 		}
 
 		anEncoder.writeFieldBegin(volumeField);
-		anEncoder.writeInt(volume);
+		anEncoder.writeI32(volume);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(issueField);
-		anEncoder.writeInt(issue);
+		anEncoder.writeI32(issue);
 		anEncoder.writeFieldEnd();
 
 		if (series != null) {
@@ -2540,7 +2540,7 @@ public class AccountRecord implements Record {
 		}
 
 		anEncoder.writeFieldBegin(ageField);
-		anEncoder.writeInt(age);
+		anEncoder.writeI32(age);
 		anEncoder.writeFieldEnd();
 
 		if (nickname != null) {
@@ -2550,37 +2550,37 @@ public class AccountRecord implements Record {
 		}
 
 		anEncoder.writeFieldBegin(weightField);
-		anEncoder.writeInt(weight);
+		anEncoder.writeI32(weight);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(heightField);
-		anEncoder.writeInt(height);
+		anEncoder.writeI32(height);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(scoreField);
-		anEncoder.writeInt(score);
+		anEncoder.writeI32(score);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(viewsField);
-		anEncoder.writeInt(views);
+		anEncoder.writeI32(views);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(likesField);
-		anEncoder.writeInt(likes);
+		anEncoder.writeI32(likes);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(sharesField);
-		anEncoder.writeInt(shares);
+		anEncoder.writeI32(shares);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(downloadsField);
-		anEncoder.writeInt(downloads);
+		anEncoder.writeI32(downloads);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(errorsField);
-		anEncoder.writeInt(errors);
+		anEncoder.writeI32(errors);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(retriesField);
-		anEncoder.writeInt(retries);
+		anEncoder.writeI32(retries);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(priorityField);
-		anEncoder.writeInt(priority);
+		anEncoder.writeI32(priority);
 		anEncoder.writeFieldEnd();
 		anEncoder.writeFieldBegin(sequenceField);
-		anEncoder.writeInt(sequence);
+		anEncoder.writeI32(sequence);
 		anEncoder.writeFieldEnd();
 
 		if (token != null) {
@@ -2605,7 +2605,7 @@ public class AccountRecord implements Record {
 		// from 0 across a round trip.
 		if (isRatingSet()) {
 			anEncoder.writeFieldBegin(ratingField);
-			anEncoder.writeInt(rating);
+			anEncoder.writeI32(rating);
 			anEncoder.writeFieldEnd();
 		}
 
@@ -2616,10 +2616,10 @@ public class AccountRecord implements Record {
 		}
 
 		anEncoder.writeFieldBegin(versionField);
-		anEncoder.writeInt(version);
+		anEncoder.writeI32(version);
 		anEncoder.writeFieldEnd();
 
-		// The stop marker is what ends readFrom's loop on the receiving side. It must come after
+		// The stop marker is what ends read's loop on the receiving side. It must come after
 		// the last field and before writeStructEnd.
 		anEncoder.writeFieldStop();
 		anEncoder.writeStructEnd();
@@ -2630,7 +2630,7 @@ public class AccountRecord implements Record {
 	}
 
     @Override
-    public void writeToJson(JSONObject json) throws ProtocolException {
+    public void writeJson(JSONObject json) throws ProtocolException {
         validate();
 
         try {

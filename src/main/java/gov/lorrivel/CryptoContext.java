@@ -11,7 +11,7 @@ import javax.crypto.NoSuchPaddingException;
  *
  * Class used to contain the CryptoContext.
  */
-public class CryptoContext extends AesCipher
+public class CryptoContext extends HexCipherDecryptor
 {
 	/**
 	 * A single shared instance, handed to every field descriptor in this package.
@@ -27,7 +27,7 @@ public class CryptoContext extends AesCipher
 	 * @throws NoSuchPaddingException             Thrown when a Security Padding error occurs
 	 */
 	public CryptoContext() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
-		// The constructor passes two fixed hex strings to AesCipher. Any of the listed security
+		// The constructor passes two fixed hex strings to HexCipherDecryptor. Any of the listed security
 		// exceptions aborts construction.
 		super("96EC991E1BDDB2092790DBC93D422147", "9A1D686D29CB2B7559800CD23D17E0BF");
 	}

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Record with 33 numbered fields that can be read and written through a Protocol stream or a
  * JSONObject. String fields count as present when non-null. Each int or long field has a slot in
- * flags. Field number, type code and Java type must stay the same in the descriptor, in readFields
+ * flags. Field number, type code and Java type must stay the same in the descriptor, in read
  * and in both write methods. Otherwise a reader skips the value it does not recognise, and that
  * field keeps its old value.
  */
@@ -15,7 +15,7 @@ public class Envelope2 implements Record {
     private static final StructName STRUCT_DESC = new StructName("");
     /**
      * Each descriptor holds the JSON key text, the wire type code and the field number. The field
-     * number must match the case label in readFields. For example, TITLE_FIELD is number 1 with
+     * number must match the case label in read. For example, TITLE_FIELD is number 1 with
      * type 11, so only case 1 with type 11 fills title.
      */
     public static final LazyString TITLE_FIELD = new LazyString("B2D8FD73916B46B45006A4F14B5B6662", (byte) 11, (short) 1, CryptoContext.getInstance());
@@ -300,7 +300,7 @@ public class Envelope2 implements Record {
     }
 
     /**
-     * owner and path can only be filled by readFields or readJson. No setter exists in this class.
+     * owner and path can only be filled by read or readJson. No setter exists in this class.
      */
     public boolean hasOwner() {
         return this.owner != null;
@@ -406,7 +406,7 @@ public class Envelope2 implements Record {
     }
 
     /**
-     * Runs at the start of each write and at the end of readFields. With an empty body it changes
+     * Runs at the start of each write and at the end of read. With an empty body it changes
      * no state, so values from earlier reads or sets remain.
      */
     public void reset() {
@@ -424,7 +424,7 @@ public class Envelope2 implements Record {
     }
 
     @Override
-    public void readFields(final Protocol iprot) throws ProtocolException {
+    public void read(final Protocol iprot) throws ProtocolException {
         iprot.readStructBegin();
         while (true) {
             LazyString fhdr = iprot.readFieldBegin();
@@ -702,7 +702,7 @@ public class Envelope2 implements Record {
     }
 
     @Override
-    public void writeFields(final Protocol oprot) throws ProtocolException {
+    public void write(final Protocol oprot) throws ProtocolException {
         this.reset();
         oprot.writeStructBegin(STRUCT_DESC);
         // Leaving out a null string means a reader sees the field as absent, so its own title
@@ -846,7 +846,7 @@ public class Envelope2 implements Record {
             oprot.writeString(this.extra);
             oprot.writeFieldEnd();
         }
-        // The stop marker ends the reader's loop. If it is missing, readFields would keep reading
+        // The stop marker ends the reader's loop. If it is missing, read would keep reading
         // past this struct.
         oprot.writeFieldStop();
         oprot.writeStructEnd();

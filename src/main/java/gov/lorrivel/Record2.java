@@ -9,8 +9,8 @@ public class Record2 implements Record {
     private static final StructName structDesc = new StructName("");
     /**
      * Each descriptor carries an encoded name, a wire type and a field id. The type and id must
-     * match the corresponding case in read. getDecodedText() supplies the JSON key used by toJson
-     * and fromJson.
+     * match the corresponding case in read. getDecodedText() supplies the JSON key used by writeJson
+     * and readJson.
      */
     public static final LazyString titleDesc = new LazyString(
         "A3B12C67F4204AF2D56F621F202804DA", (byte) 11, (short)1,
@@ -356,7 +356,7 @@ public class Record2 implements Record {
     }
 
     /**
-     * Currently does nothing. It is called at the start of fromJson, write and toJson, and at the
+     * Currently does nothing. It is called at the start of readJson, write and writeJson, and at the
      * end of read.
      */
     public void resetDefaults() {}
@@ -547,7 +547,7 @@ public class Record2 implements Record {
                     break;
                 }
                 // The endTime presence flag is stored through markKindSet, in slot 3 of fieldSet.
-                // setEndTime and fromJson do the same, so all three paths stay consistent.
+                // setEndTime and readJson do the same, so all three paths stay consistent.
                 case 9: {
                     if (descriptor.type == 10) {
                         this.endTime = protocol.readI64();
@@ -566,7 +566,7 @@ public class Record2 implements Record {
                     break;
                 }
                 // The flags presence flag is stored through markMessageSet, in slot 4 of fieldSet.
-                // setFlags and fromJson do the same.
+                // setFlags and readJson do the same.
                 case 12: {
                     if (descriptor.type == 8) {
                         this.flags = protocol.readI32();
@@ -1043,7 +1043,7 @@ public class Record2 implements Record {
      * including a failure inside getDecodedText, is rethrown wrapped in ProtocolException.
      */
     @Override
-    public void fromJson(final JSONObject jsonObject) throws ProtocolException {
+    public void readJson(final JSONObject jsonObject) throws ProtocolException {
         this.resetDefaults();
         try {
             if (jsonObject.has(titleDesc.getDecodedText())) {
@@ -1767,7 +1767,7 @@ public class Record2 implements Record {
     }
 
     /**
-     * Reads slot 10. It is true only after setRank, read of id 91 or fromJson marked it, and stays
+     * Reads slot 10. It is true only after setRank, read of id 91 or readJson marked it, and stays
      * true until markRankSet(false).
      */
     public boolean isRankSet() {
@@ -1785,7 +1785,7 @@ public class Record2 implements Record {
     }
 
     /**
-     * Records presence in slot 3 via markKindSet, matching read and fromJson.
+     * Records presence in slot 3 via markKindSet, matching read and readJson.
      */
     public void setEndTime(final long endTime) {
         this.endTime = endTime;
@@ -2091,7 +2091,7 @@ public class Record2 implements Record {
      * Errors are wrapped in ProtocolException.
      */
     @Override
-    public void toJson(final JSONObject jsonObject) throws ProtocolException {
+    public void writeJson(final JSONObject jsonObject) throws ProtocolException {
         this.resetDefaults();
         try {
             if (this.title != null) {
@@ -2317,7 +2317,7 @@ public class Record2 implements Record {
     }
 
     /**
-     * Records presence in slot 4 via markMessageSet, matching read and fromJson.
+     * Records presence in slot 4 via markMessageSet, matching read and readJson.
      */
     public void setFlags(final int flags) {
         this.flags = flags;

@@ -1,0 +1,54 @@
+package gov.lorrivel;
+
+/**
+ * Reads past one value of a given wire type, for fields a record does not know or whose type
+ * does not match.
+ */
+public class FieldSkipper {
+
+    public static void skip(Protocol in, byte type) throws ProtocolException {
+        switch (type) {
+            case 4:
+                in.readDouble();
+                break;
+            case 8:
+                in.readI32();
+                break;
+            case 10:
+                in.readI64();
+                break;
+            case 11:
+                in.readString();
+                break;
+            case 12:
+                in.readStructBegin();
+                while (true) {
+                    LazyString field = in.readFieldBegin();
+                    if (field.type == 0) {
+                        break;
+                    }
+                    skip(in, field.type);
+                    in.readFieldEnd();
+                }
+                in.readStructEnd();
+                break;
+            case 13:
+                MapHeader map = in.readMapBegin();
+                for (int i = 0; i < map.size; i++) {
+                    skip(in, map.keyType);
+                    skip(in, map.valueType);
+                }
+                in.readMapEnd();
+                break;
+            case 15:
+                ListHeader list = in.readListBegin();
+                for (int i = 0; i < list.size; i++) {
+                    skip(in, list.elemType);
+                }
+                in.readListEnd();
+                break;
+            default:
+                throw new ProtocolException("cannot skip wire type " + type);
+        }
+    }
+}
