@@ -4,35 +4,31 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.os.Build;
 
-import gov.lorrivel.bf;
-import gov.lorrivel.bg;
-import gov.lorrivel.bh;
-
 /**
  * Picks one implementation once, by SDK level, when the class loads.
  */
 class AnimatorCompat {
 
-    private static bh impl;
+    private static AnimatorControl impl;
 
     static {
         if (Build.VERSION.SDK_INT >= 19) {
-            impl = new bg();
+            impl = new AnimatorBridge();
         } else {
-            impl = new bf();
+            impl = new AnimatorFallback();
         }
     }
 
     static void cancel(Animator animator) {
-        impl.e(animator);
+        impl.pause(animator);
     }
 
     static void addListener(Animator animator, AnimatorListenerAdapter listenerAdapter) {
-        impl.e(animator, listenerAdapter);
+        impl.addPauseListener(animator, listenerAdapter);
     }
 
     static void end(Animator animator) {
-        impl.w(animator);
+        impl.resume(animator);
     }
 
 }

@@ -13,7 +13,7 @@ final class BitslicePermutation
     private BitsliceState state;
 
     /**
-     * The state is held by reference, so every call to permute mutates this same object and any
+     * The state is held by reference, so every call to process mutates this same object and any
      * other holder sees the new values.
      */
     BitslicePermutation(BitsliceState x)
@@ -23,7 +23,7 @@ final class BitslicePermutation
      * Runs the network once over the shared state; the byte arrays are not read or written.
      */
     @Override
-    public final void permute(byte[] src, byte[] dst)
+    public final void process(byte[] src, byte[] dst)
     {
         // Each line reads the current value of its operands, so the order is part of the function:
         // swapping two lines that share a field gives a different result.
@@ -34,7 +34,7 @@ final class BitslicePermutation
         state.x83 = state.x140 ^ state.x83;
         // Assignments of the form xN = t ^ xN fold a freshly computed term into a field that
         // carries over from before the call, so the result depends on the state held before
-        // permute runs.
+        // process runs.
         state.x31 = state.x83 ^ state.x31;
         // From here x83 is reused as a fresh temporary; its earlier value was consumed by the
         // assignment to x31 above.

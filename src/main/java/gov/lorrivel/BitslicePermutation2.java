@@ -11,8 +11,8 @@ implements BlockTransform {
 
    /**
     * The reference is kept as given rather than copied, so the caller and this object share one
-    * state, and each permute call changes lanes the caller can see. A null state fails with a
-    * NullPointerException on the first lane access in permute, not here.
+    * state, and each process call changes lanes the caller can see. A null state fails with a
+    * NullPointerException on the first lane access in process, not here.
     */
    BitslicePermutation2(BitsliceState state) {
       this.state = state;
@@ -20,7 +20,7 @@ implements BlockTransform {
 
    // Bitsliced mixing pass over the shared lanes; the byte arrays are not read or written here.
    @Override
-   public final void permute(byte[] input, byte[] output) {
+   public final void process(byte[] input, byte[] output) {
       // Only &, |, ^ and ~ are used in this method, never a shift, add or multiply. Bit position k
       // of every result therefore depends only on bit k of its operands, so each bit position is
       // its own independent instance of the circuit and no carry or overflow can occur. For
@@ -41,7 +41,7 @@ implements BlockTransform {
       this.state.lanebO = this.state.lanecv ^ this.state.lanebO;
       this.state.lanew = this.state.lanebO ^ this.state.lanew;
       // lanecz is read here before it is overwritten, so this line uses the value lanecz held when
-      // permute was entered, not the one produced at line 86.
+      // process was entered, not the one produced at line 86.
       this.state.lanecz = this.state.laneA & ~this.state.lanecz;
       this.state.lanecz = this.state.lanecC ^ this.state.lanecz;
       this.state.lanebI = this.state.lanecz ^ this.state.lanebI;

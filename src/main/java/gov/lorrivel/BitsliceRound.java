@@ -22,10 +22,10 @@ final class BitsliceRound implements BlockTransform
    }
 
    //---------------------------------------------------------------------
-   //	permute(in, out) -- Updates the bitsliced state in place; the byte
+   //	process(in, out) -- Updates the bitsliced state in place; the byte
    //	arrays are not read or written.
    @Override
-   public final void permute(byte in[], byte out[])
+   public final void process(byte in[], byte out[])
    {
       // v1, v4, v5 and v6 are derived from v2 and v3 before either changes; later steps read these
       // derived values after v2, v3 and v80 have been used, so this group must stay ahead of the

@@ -7,9 +7,9 @@ package gov.lorrivel;
  */
 final class BitsliceSbox implements BlockTransform {
     /**
-     * The state is kept by reference, and substitute writes its results into that object, so every
+     * The state is kept by reference, and process writes its results into that object, so every
      * other holder of it sees them. A null state is accepted here and only fails, with a
-     * NullPointerException, on the first substitute call.
+     * NullPointerException, on the first process call.
      */
     BitsliceSbox(BitsliceState state) {
         this.state = state;
@@ -18,7 +18,7 @@ final class BitsliceSbox implements BlockTransform {
     // Runs one fixed boolean circuit over the bit-slice words of the shared state.
     // Both byte arrays are ignored.
     @Override
-    public final void substitute(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Every field is read and written in place, and many are reused as scratch registers, so
         // statement order is part of the circuit. Moving a line past a later write to one of its
         // operands changes the result.

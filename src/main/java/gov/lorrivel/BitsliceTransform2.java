@@ -9,7 +9,7 @@ final class BitsliceTransform2 implements BlockTransform
 {
   /**
    * Keeps the reference passed in and copies no words; a null argument is accepted here and fails
-   * only when apply first reads a field.
+   * only when process first reads a field.
    */
   BitsliceTransform2(final BitsliceState bitsliceState) {
     state = bitsliceState;
@@ -17,7 +17,7 @@ final class BitsliceTransform2 implements BlockTransform
 
   // Evaluates a fixed bitsliced boolean circuit in place over the shared state words; the byte arrays are not read.
   @Override
-  public final void apply(final byte[]ptext, final byte[]ctext) {
+  public final void process(final byte[]ptext, final byte[]ctext) {
     // Every statement reads the current value of a word and may overwrite it, so the order is
     // fixed; reordering or merging two lines changes which value a later line sees.
     state.w58 = state.w151 ^ state.w58;
@@ -1073,14 +1073,14 @@ final class BitsliceTransform2 implements BlockTransform
     state.w162 = state.w101 ^ state.w162;
     state.w162 = state.w162 &~state.w14;
     state.w162 = state.w67 ^ state.w162;
-    // The last write; apply returns nothing, so the results stay only in the shared state words.
+    // The last write; process returns nothing, so the results stay only in the shared state words.
     state.w162 = state.w63 & state.w162;
 
 
 
   }
   /**
-   * Never reassigned after construction, so every call to apply mutates the same state object in
+   * Never reassigned after construction, so every call to process mutates the same state object in
    * place.
    */
   private BitsliceState state;

@@ -8,8 +8,8 @@ final class RoundFunction
 implements BlockTransform
 {
     /**
-     * Every read and write in apply goes through this one object, so any other holder of the same
-     * BitsliceState sees the words change as apply runs.
+     * Every read and write in process goes through this one object, so any other holder of the same
+     * BitsliceState sees the words change as process runs.
      */
     private BitsliceState state;
     
@@ -22,7 +22,7 @@ implements BlockTransform
     }
     
     @Override
-    public final void apply(final byte[] src, final byte[] dst)
+    public final void process(final byte[] src, final byte[] dst)
     {
 	    // Lines 21 to 23 fold three inputs into w91 as ((w95 ^ w91) & ~w121) ^ w28. With 4-bit
 	    // lanes w95=1100, w91=1010 and w121=0011: the xor gives 0110, the mask gives 0100, and xor
@@ -1331,7 +1331,7 @@ implements BlockTransform
 	    state.w136 = state.w158 ^ state.w136;
 	    state.w136 = state.w1 & ~state.w136;
 	    state.w158 = state.w122 | state.w140;
-	    // The last write in the pass. w46 holds the complement of w140 when apply returns.
+	    // The last write in the pass. w46 holds the complement of w140 when process returns.
 	    state.w46 = ~state.w140;
 	}
 	
