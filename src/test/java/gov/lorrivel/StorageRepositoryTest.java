@@ -2,16 +2,12 @@ package gov.lorrivel;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Environment;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,14 +18,10 @@ import java.util.List;
 public class StorageRepositoryTest {
 
     @Rule
-    public final RxTrampoline rx = new RxTrampoline();
+    public final AppHost host = new AppHost();
 
     private static String place(String path, long modified) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{1, 2, 3});
-        }
+        File file = AppHost.place(path, (byte) 1, (byte) 2, (byte) 3);
         file.setLastModified(modified);
         return file.getAbsolutePath();
     }
@@ -52,7 +44,6 @@ public class StorageRepositoryTest {
         String apk = place("Download/app.apk", 1000000L);
         String olderImage = place("DCIM/Camera/a.jpg", 1000000L);
         String newerImage = place("DCIM/Camera/b.png", 2000000L);
-        Robolectric.setupContentProvider(MediaFilesProvider.class, "media");
 
         repository.loadAll();
 

@@ -1,0 +1,205 @@
+package app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SwitchCompat;
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.file.manager.houdeveloper.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+import app.splash.SplashActivity;
+import gov.lorrivel.AppHost;
+import gov.lorrivel.FileSizeFormatter;
+import gov.lorrivel.ThemeColors;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Rule
+    public final AppHost host = new AppHost();
+
+    private static SplashActivity splashAnswered(int answer) {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        // The system's permission prompt.
+        shadowOf(splash).getNextStartedActivity();
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{answer, answer});
+        return splash;
+    }
+
+    static MainActivity startMain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.idle();
+        return activity;
+    }
+
+    /**
+     * The list of the storage browser's visible tab.
+     */
+    static RecyclerView currentList(MainActivity activity) {
+        ViewPager pager = activity.findViewById(R.id.fk);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        return page.getView().findViewById(R.id.fh);
+    }
+
+    static void drawerItem(MainActivity activity, int id) {
+        android.support.design.widget.NavigationView drawer = activity.findViewById(R.id.e0);
+        drawer.getMenu().performIdentifierAction(id, 0);
+        AppHost.idle();
+    }
+
+    static View row(RecyclerView list, String name) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.ge);
+            if (title != null && title.getText().toString().equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void splashOpensTheMainScreenTwoSecondsAfterPermissionIsGranted() {
+        SplashActivity splash = splashAnswered(PackageManager.PERMISSION_GRANTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashStaysWithAToastWhenPermissionIsDenied() {
+        SplashActivity splash = splashAnswered(PackageManager.PERMISSION_DENIED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("permission"));
+    }
+
+    @Test
+    public void storageTabOpensAFolderAsANewTabAndBackPopsIt() throws Exception {
+        AppHost.place("Docs/Letters/a.txt", (byte) 1);
+        MainActivity activity = startMain();
+        ViewPager pager = activity.findViewById(R.id.fk);
+        int tabs = pager.getAdapter().getCount();
+
+        row(currentList(activity), "Docs").performClick();
+        AppHost.idle();
+
+        assertEquals(tabs + 1, pager.getAdapter().getCount());
+        assertEquals("/Docs", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        assertTrue(row(currentList(activity), "Letters") != null);
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppHost.idle();
+        assertEquals(tabs, pager.getAdapter().getCount());
+        assertTrue(row(currentList(activity), "Docs") != null);
+    }
+
+    @Test
+    public void dashboardShowsUsedAndTotalStorage() {
+        MainActivity activity = startMain();
+        drawerItem(activity, R.id.iy);
+        assertFalse(activity.getSupportFragmentManager().findFragmentByTag("2").isHidden());
+        View gauge = activity.findViewById(R.id.fs);
+        assertEquals(FileSizeFormatter.formatSize(600 * 4096L) + "/" + FileSizeFormatter.formatSize(1000 * 4096L),
+                gauge.getContentDescription().toString());
+    }
+
+    @Test
+    public void appManagerListsAnInstalledAppAndDropsItOnceRemoved() {
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.example.notes";
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        app.applicationInfo.sourceDir = "/data/app/notes.apk";
+        app.applicationInfo.nonLocalizedLabel = "Notes";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        MainActivity activity = startMain();
+        drawerItem(activity, R.id.iz);
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag("3").getView().findViewById(R.id.fh);
+        assertTrue(appRow(list, "Notes") != null);
+
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.notes")));
+        AppHost.idle();
+        assertNull(appRow(list, "Notes"));
+    }
+
+    private static View appRow(RecyclerView list, String name) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.g8);
+            if (title.getText().toString().equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void themeSwitchRecreatesTheScreenInTheDarkTheme() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity light = controller.get();
+        AppHost.idle();
+        int lightColor = ThemeColors.getPrimaryColor(light);
+        DrawerLayout drawerLayout = light.findViewById(R.id.dy);
+        drawerLayout.openDrawer(Gravity.START, false);
+        NavigationView drawer = light.findViewById(R.id.e0);
+        SwitchCompat themeSwitch = drawer.getMenu().findItem(R.id.j3).getActionView().findViewById(R.id.id);
+
+        themeSwitch.setChecked(true);
+        // The host draws frames; the drawer slides closed in them, and the theme applies then.
+        for (int frame = 0; frame < 60 && drawerLayout.isDrawerOpen(Gravity.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawerLayout.computeScroll();
+        }
+        AppHost.idle();
+
+        assertTrue(light.isDestroyed());
+        MainActivity dark = controller.get();
+        assertTrue(dark != light);
+        assertEquals(dark.getResources().getColor(R.color.primary_night), ThemeColors.getPrimaryColor(dark));
+        assertTrue(lightColor != ThemeColors.getPrimaryColor(dark));
+    }
+}
