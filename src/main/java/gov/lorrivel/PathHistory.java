@@ -1,17 +1,18 @@
 package gov.lorrivel;
 
+import android.preference.PreferenceManager;
+
 import java.util.List;
 
+import sad.core.app.main.FileManagerApp;
+
 /**
- * The folder last listed in the storage browser, with its entries.
+ * Keeps the folder last listed in the storage browser as the current path (ClipboardState).
  */
 public class PathHistory {
 
-    private static String lastPath;
-    private static List<String> lastEntries;
-
     public static void remember(List<String> entries, String path) {
-        lastEntries = entries;
-        lastPath = path;
+        PreferenceManager.getDefaultSharedPreferences(FileManagerApp.getAppContext()).edit()
+                .putString("current_path", path).apply();
     }
 }
