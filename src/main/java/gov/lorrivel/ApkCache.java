@@ -1,26 +1,21 @@
 package gov.lorrivel;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.provider.MediaStore;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import sad.core.app.main.FileManagerApp;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the video files of the media store; StorageRepository.loadAll stores them as "video".
  */
-public class ApkCache {
+public class ApkCache extends MediaPathQuery {
 
     private static ApkCache instance;
-    private Context context;
 
     private ApkCache(Context context) {
-        this.context = context;
+        super(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null);
     }
 
     public static ApkCache getInstance() {
@@ -36,39 +31,7 @@ public class ApkCache {
         }
     }
 
-    /**
-     * Paths of the matching files, in the given order; empty when the query fails.
-     */
-    private List<String> query(SortHelper.SortType sortType) {
-        List<String> paths = new ArrayList<>();
-        Cursor cursor = null;
-        try {
-            cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                    new String[]{MediaStore.MediaColumns.DATA}, null, null,
-                    SortHelper.getSortOrder(sortType));
-            while (cursor != null && cursor.moveToNext()) {
-                paths.add(cursor.getString(0));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-        return paths;
-    }
-
-    /**
-     * Queries on the io scheduler and delivers on the main thread.
-     */
-    public RxObservable<List<String>> observeFolders(final SortHelper.SortType sortType) {
-        return RxObservable.create(new RxObservable.Source<List<String>>() {
-            @Override
-            public void call(RxSubscriber<? super List<String>> subscriber) {
-                subscriber.onNext(query(sortType));
-                subscriber.onCompleted();
-            }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public RxObservable<List<String>> observeFolders(SortHelper.SortType sortType) {
+        return observe(sortType);
     }
 }

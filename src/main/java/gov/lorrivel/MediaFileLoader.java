@@ -1,26 +1,22 @@
 package gov.lorrivel;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.provider.MediaStore;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import sad.core.app.main.FileManagerApp;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the apk files of the media store; StorageRepository.loadAll stores them as "apk".
  */
-public class MediaFileLoader {
+public class MediaFileLoader extends MediaPathQuery {
 
     private static MediaFileLoader instance;
-    private Context context;
 
     private MediaFileLoader(Context context) {
-        this.context = context;
+        super(context, MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.MIME_TYPE + "=?",
+                "application/vnd.android.package-archive");
     }
 
     public static MediaFileLoader getInstance() {
@@ -36,40 +32,7 @@ public class MediaFileLoader {
         }
     }
 
-    /**
-     * Paths of the matching files, in the given order; empty when the query fails.
-     */
-    private List<String> query(SortHelper.SortType sortType) {
-        List<String> paths = new ArrayList<>();
-        Cursor cursor = null;
-        try {
-            cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"),
-                    new String[]{MediaStore.MediaColumns.DATA}, MediaStore.MediaColumns.MIME_TYPE + "=?",
-                    new String[]{"application/vnd.android.package-archive"},
-                    SortHelper.getSortOrder(sortType));
-            while (cursor != null && cursor.moveToNext()) {
-                paths.add(cursor.getString(0));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-        return paths;
-    }
-
-    /**
-     * Queries on the io scheduler and delivers on the main thread.
-     */
-    public RxObservable<List<String>> observeApkFiles(final SortHelper.SortType sortType) {
-        return RxObservable.create(new RxObservable.Source<List<String>>() {
-            @Override
-            public void call(RxSubscriber<? super List<String>> subscriber) {
-                subscriber.onNext(query(sortType));
-                subscriber.onCompleted();
-            }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public RxObservable<List<String>> observeApkFiles(SortHelper.SortType sortType) {
+        return observe(sortType);
     }
 }
