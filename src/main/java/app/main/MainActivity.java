@@ -313,6 +313,8 @@ public class MainActivity extends BaseDrawerActivity
     @Override
     public void setTotal(int total) {
         this.level = total;
+        if (actionMode != null)
+            actionMode.invalidate();
     }
 
     @Override

@@ -51,6 +51,10 @@ public class ActionModeHolder {
         mode.setSubtitle(subtitle);
     }
 
+    public void invalidate() {
+        mode.invalidate();
+    }
+
     public void finish() {
         mode.finish();
     }

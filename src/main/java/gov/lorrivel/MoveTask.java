@@ -48,7 +48,7 @@ public final class MoveTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return moveFile((String[]) params);
+        return moveFile((String) params[0], (String) params[1]);
     }
 
     protected List<String> moveFile(final String... params) {

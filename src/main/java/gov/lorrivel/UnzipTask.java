@@ -33,6 +33,7 @@ public final class UnzipTask extends AsyncTask {
         // An empty list means success; activity is not null-checked in this branch.
         if (files.isEmpty()) {
             Toast.makeText(activity, activity.getString(R.string.cs), Toast.LENGTH_SHORT).show();
+            EventBus.getInstance().post(new HeaderItem());
             EventBus.getInstance().post(new IndexHolder(3));
         }
         if (activity != null) {
@@ -47,7 +48,7 @@ public final class UnzipTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return unzipFiles((File[]) params);
+        return unzipFiles((File) params[0], (File) params[1]);
     }
 
     protected List<String> unzipFiles(final File... files) {
