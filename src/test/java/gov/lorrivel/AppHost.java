@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowStatFs;
 
+import sad.core.app.main.FileManagerApp;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,11 +36,29 @@ public class AppHost extends ExternalResource {
             MemoryMonitor.class, SizeCache.class, CacheCleaner.class, LanguageManager.class, JunkScanner.class,
             ItemDispatcher.class};
 
-    @Override
-    protected void before() throws Exception {
+    /**
+     * The app as the host starts it (robolectric.properties): its start-up work runs inline, so it
+     * is done before a test begins and none of it lands in the stored lists later.
+     */
+    public static class App extends FileManagerApp {
+        @Override
+        public void onCreate() {
+            inline();
+            super.onCreate();
+            RxJavaPlugins.reset();
+            RxAndroidPlugins.reset();
+        }
+    }
+
+    private static void inline() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @Override
+    protected void before() throws Exception {
+        inline();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         for (Class<?> singleton : SINGLETONS) {
             Field field = singleton.getDeclaredField("instance");
