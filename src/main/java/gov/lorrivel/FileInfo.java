@@ -59,7 +59,7 @@ public class FileInfo extends DialogFragment {
         return dialog;
     }
 
-    private String[] listFolders() {
+    private List<String> listFolders() {
         List<String> names = new ArrayList<>();
         File[] files = current.listFiles(File::isDirectory);
         if (files != null) {
@@ -69,7 +69,7 @@ public class FileInfo extends DialogFragment {
         }
         Collections.sort(names);
         names.add(0, getArguments().getString("up"));
-        return names.toArray(new String[0]);
+        return names;
     }
 
     public static class InputDialogBuilder {

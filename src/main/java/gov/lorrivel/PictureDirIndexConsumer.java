@@ -3,7 +3,7 @@ package gov.lorrivel;
 import com.file.manager.houdeveloper.ui.category.picture.dir.PictureDirFragment;
 
 /**
- * Forwards the clicked adapter position unchanged to the fragment's static onItemClick.
+ * Forwards the clicked adapter position unchanged to the fragment's static refreshItem.
  */
 public final class PictureDirIndexConsumer implements DirectoryAdapter.DirectoryClickListener{
     private final PictureDirFragment fragment;
