@@ -1,0 +1,116 @@
+package gov.lorrivel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.file.manager.houdeveloper.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.main.MainActivity;
+
+/**
+ * The picture folders, a folder's pictures and the viewer, as the dashboard's pictures tile opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PictureScreensTest {
+
+    @Rule
+    public final AppHost host = new AppHost();
+
+    private static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                .asSubclass(Activity.class), next).setup().get();
+        AppHost.idle();
+        return screen;
+    }
+
+    private static Activity picturesTile() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.idle();
+        main.findViewById(R.id.ft).performClick();
+        return follow(main);
+    }
+
+    private static RecyclerView list(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.fh);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static List<String> folders(Activity screen) {
+        RecyclerView list = list(screen);
+        List<String> folders = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            folders.add(((TextView) row.findViewById(R.id.gv)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.gw)).getText());
+        }
+        return folders;
+    }
+
+    @Test
+    public void picturesTileListsEachFolderWithItsCount() throws Exception {
+        AppHost.place("DCIM/Camera/a.jpg", (byte) 1);
+        AppHost.place("DCIM/Camera/b.png", (byte) 1);
+        AppHost.place("Pictures/Shots/c.jpg", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+
+        List<String> folders = folders(picturesTile());
+
+        folders.sort(null);
+        assertEquals(Arrays.asList("Camera (2)", "Shots (1)"), folders);
+    }
+
+    @Test
+    public void aFolderListsItsPictures() throws Exception {
+        AppHost.place("DCIM/Camera/a.jpg", (byte) 1);
+        AppHost.place("DCIM/Camera/b.png", (byte) 1);
+        AppHost.place("DCIM/Camera/notes.txt", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+        Activity folders = picturesTile();
+
+        list(folders).getChildAt(0).performClick();
+        Activity pictures = follow(folders);
+
+        assertEquals(2, list(pictures).getChildCount());
+    }
+
+    @Test
+    public void theViewerOpensAtTheTappedPictureAndFollowsThePage() throws Exception {
+        AppHost.place("DCIM/Camera/a.jpg", (byte) 1);
+        AppHost.place("DCIM/Camera/b.jpg", (byte) 1);
+        AppHost.place("DCIM/Camera/c.jpg", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+        Activity folders = picturesTile();
+        list(folders).getChildAt(0).performClick();
+        Activity pictures = follow(folders);
+
+        list(pictures).getChildAt(1).performClick();
+        Activity viewer = follow(pictures);
+        ViewPager pager = viewer.findViewById(R.id.e2);
+        TextView index = viewer.findViewById(R.id.e3);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/3", index.getText().toString());
+
+        pager.setCurrentItem(2);
+        assertEquals("3/3", index.getText().toString());
+    }
+}
