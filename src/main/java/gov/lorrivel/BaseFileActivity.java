@@ -34,6 +34,8 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     @Override
     public void onDestroyActionMode(final ActionModeHolder am) {
         actionMode = null;
+        // Ends the selection in the list too, however the action mode was closed.
+        EventBus.getInstance().post(new IndexHolder(1));
     }
 
     @Override
@@ -115,10 +117,13 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
 
     @Override
     public void startActionMode() {
-        // Only the first call creates the action mode and launches the folder picker.
+        // Only the first call creates the action mode and launches the folder picker; later calls
+        // prepare its menu again for the new selection.
         if (null == actionMode) {
             actionMode = startActionMode(this);
             FolderPicker.launch(this, ThemeColors.getPrimaryColor(this), 0);
+        } else {
+            actionMode.invalidate();
         }
     }
 

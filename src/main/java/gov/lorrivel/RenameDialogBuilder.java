@@ -34,7 +34,7 @@ public class RenameDialogBuilder extends DialogFragment {
                 .setView(input)
                 .setPositiveButton(android.R.string.ok, (dialog, which) ->
                         new MoveTask(getActivity(), getArguments().getString("dir"))
-                                .execute(new String[]{oldName, input.getText().toString()}))
+                                .execute(oldName, input.getText().toString()))
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
     }

@@ -2,6 +2,7 @@ package gov.lorrivel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,11 +160,19 @@ public class CategoryScreensTest {
 
         row(screen, 0).performLongClick();
         row(screen, 1).performClick();
+        Field mode = ActionModeHolder.class.getDeclaredField("mode");
+        mode.setAccessible(true);
+        // Rename is offered for one row only.
+        assertNull(((ActionMode) mode.get(screen.actionMode)).getMenu().findItem(R.id.ip));
         actionItem(screen, R.id.io);
         choose(screen, "COPY", "Backup");
 
         assertTrue(new File(backup, "a.pdf").exists());
         assertTrue(new File(backup, "b.pdf").exists());
+        // The selection has ended: the rows are unmarked and a tap opens instead of selecting.
+        assertEquals(View.GONE, row(screen, 0).findViewById(R.id.gg).getVisibility());
+        row(screen, 0).performClick();
+        assertNull(screen.actionMode);
     }
 
     @Test
@@ -223,6 +232,13 @@ public class CategoryScreensTest {
             assertEquals(View.VISIBLE, row(screen, i).findViewById(R.id.gg).getVisibility());
         }
         assertEquals(3, screen.presenter.getPathCount());
+
+        // Closing the action mode ends the selection.
+        screen.finishActionMode();
+        AppHost.idle();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.GONE, row(screen, i).findViewById(R.id.gg).getVisibility());
+        }
     }
 
     @Test

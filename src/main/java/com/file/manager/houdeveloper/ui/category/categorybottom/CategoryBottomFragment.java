@@ -160,6 +160,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     @Override
     public void finishAction() {
         adapter.clearSelection();
+        adapter.setSelectionMode(false);
     }
 
     @Override

@@ -141,6 +141,7 @@ public class MusicFragment extends BaseFragment
 	@Override
 	public void showContent() {
 		adapter.clearSelection();
+		adapter.setSelectionMode(false);
 	}
 
 	@Override
