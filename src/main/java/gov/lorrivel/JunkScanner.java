@@ -80,7 +80,7 @@ public class JunkScanner implements CacheListener {
             stepDone();
         }, Throwable::printStackTrace);
         cacheTask = new CacheSizeTask(this);
-        cacheTask.execute();
+        cacheTask.execute(new Void[0]);
         new Thread(this::walkStorage).start();
     }
 

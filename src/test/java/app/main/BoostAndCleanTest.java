@@ -1,0 +1,159 @@
+package app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.file.manager.houdeveloper.R;
+import com.file.manager.houdeveloper.ui.category.memory.MemoryActivity;
+import com.file.manager.houdeveloper.ui.category.storage.StorageActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import gov.lorrivel.AppHost;
+import gov.lorrivel.FileSizeFormatter;
+import gov.lorrivel.MemoryMonitor;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
+@RunWith(RobolectricTestRunner.class)
+public class BoostAndCleanTest {
+
+    @Rule
+    public final AppHost host = new AppHost();
+
+    /**
+     * The dashboard with its gauge {@code id} tapped, and the screen that opens.
+     */
+    private static <T extends android.app.Activity> T openFromDashboard(MainActivity main, int id, Class<T> screen) {
+        MainScreenTest.drawerItem(main, id == 0 ? 0 : R.id.iy);
+        main.findViewById(id).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void setAvailableMemory(long bytes) {
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        info.availMem = bytes;
+        activityManager().setMemoryInfo(info);
+    }
+
+    private static ShadowActivityManager activityManager() {
+        return shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE));
+    }
+
+    private static String memoryGauge(long available) {
+        long total = MemoryMonitor.getInstance().readTotalMemory();
+        return FileSizeFormatter.formatSize(total - available) + "/" + FileSizeFormatter.formatSize(total);
+    }
+
+    @Test
+    public void memoryBoostEndsTheListedProcessShowsTheFreedMemoryAndReloadsTheGauge() {
+        setAvailableMemory(100L << 20);
+        MainActivity main = MainScreenTest.startMain();
+        MemoryActivity memory = openFromDashboard(main, R.id.fr, MemoryActivity.class);
+        AppHost.idle();
+        assertEquals(memoryGauge(100L << 20), main.findViewById(R.id.fr).getContentDescription().toString());
+        RecyclerView list = memory.findViewById(R.id.fh);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getChildCount());
+        assertEquals("File Manager", ((TextView) list.getChildAt(0).findViewById(R.id.go)).getText().toString());
+
+        setAvailableMemory(200L << 20);
+        ((ViewGroup) memory.findViewById(R.id.g0)).getChildAt(0).performClick();
+        AppHost.idle();
+
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), activityManager().getBackgroundPackage());
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("Memory released:\\d+ M"));
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(memoryGauge(200L << 20), main.findViewById(R.id.fr).getContentDescription().toString());
+    }
+
+    /**
+     * The name and size texts of the list's rows, after a layout pass.
+     */
+    private static List<String> rows(ExpandableListView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.gi);
+            if (name != null) {
+                rows.add(name.getText() + " " + ((TextView) list.getChildAt(i).findViewById(R.id.g4)).getText());
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void junkCleanDeletesTheCheckedFilesKeepsTheOthersAndClosesAfterTheDialog() throws Exception {
+        // Timed stream steps and main-thread deliveries run on the main looper, as on a device.
+        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        File temporary = AppHost.place("Download/session.tmp", new byte[100]);
+        File log = AppHost.place("logs/app.log", new byte[200]);
+        File apk = AppHost.place("Download/old.apk", new byte[300]);
+        File large = AppHost.place("Movies/big.mp4", new byte[10 << 20]);
+        MainActivity main = MainScreenTest.startMain();
+        StorageActivity storage = openFromDashboard(main, R.id.fs, StorageActivity.class);
+        for (int i = 0; i < 250 && storage.findViewById(R.id.g0).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        ExpandableListView list = storage.findViewById(R.id.g1);
+        for (int group = 2; group < 6; group++) {
+            list.expandGroup(group);
+        }
+        List<String> shown = rows(list);
+        assertTrue(shown.containsAll(List.of("Temporary files 100 B", "session.tmp 100 B", "Log files 200 B",
+                "app.log 200 B", "APK files 300 B", "old.apk 300 B", "Large files 10.0 M", "big.mp4 10.0 M")));
+
+        list.getChildAt(shown.indexOf("app.log 200 B") + list.getHeaderViewsCount()).findViewById(R.id.gj).performClick();
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 500, 500);
+        ((ViewGroup) storage.findViewById(R.id.g0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+
+        assertFalse(temporary.exists());
+        assertFalse(apk.exists());
+        assertTrue(log.exists());
+        assertTrue(large.exists());
+        assertEquals(FileSizeFormatter.formatSize(500 * 4096L) + "/" + FileSizeFormatter.formatSize(1000 * 4096L),
+                main.findViewById(R.id.fs).getContentDescription().toString());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        done.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(storage.isFinishing());
+    }
+}
