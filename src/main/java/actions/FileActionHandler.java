@@ -87,8 +87,10 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
 
         SwitchCompat hidden = findViewById(R.id.settings_hidden);
         hidden.setChecked(ClipboardState.isShowHidden());
-        hidden.setOnCheckedChangeListener((button, checked) -> PreferenceManager.getDefaultSharedPreferences(this)
-                .edit().putBoolean("show_hidden", checked).apply());
+        hidden.setOnCheckedChangeListener((button, checked) -> {
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("show_hidden", checked).apply();
+            EventBus.getInstance().post(new ScanResult());
+        });
 
         pathView = findViewById(R.id.settings_path);
         pathView.setText(getString(R.string.default_folder, ClipboardState.getDefaultPath()));
@@ -101,8 +103,10 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
 
         SwitchCompat dates = findViewById(R.id.settings_dates);
         dates.setChecked(ClipboardState.getDisplayMode() > 0);
-        dates.setOnCheckedChangeListener((button, checked) -> PreferenceManager.getDefaultSharedPreferences(this)
-                .edit().putInt("display_mode", checked ? 1 : 0).apply());
+        dates.setOnCheckedChangeListener((button, checked) -> {
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("display_mode", checked ? 1 : 0).apply();
+            EventBus.getInstance().post(new ScanResult());
+        });
 
         findViewById(R.id.settings_about).setOnClickListener(
                 view -> startActivity(new Intent(this, AboutActivity.class)));

@@ -106,6 +106,7 @@ public class LanguageManager {
         // The store and event post happen only when the value actually changes.
         if (language != currentLanguage) {
             PreferenceStore.putInt(context, "language", language);
+            applyLocale();
             EventBus.getInstance().post(new ProgressListener());
         }
     }
@@ -114,17 +115,16 @@ public class LanguageManager {
     public void applyLocale() {
         Locale targetLocale = resolveLocale();
 
-        // On Android N and later only the JVM default locale is changed, and the resources
-        // configuration is left untouched.
+        // On Android N and later the JVM default locale is changed as well; on every version
+        // the resources configuration takes the locale.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Locale.setDefault(targetLocale);
-        } else {
-            Resources resources = context.getResources();
-            Configuration configuration = resources.getConfiguration();
-            DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-            configuration.locale = targetLocale;
-            resources.updateConfiguration(configuration, displayMetrics);
         }
+        Resources resources = context.getResources();
+        Configuration configuration = resources.getConfiguration();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        configuration.locale = targetLocale;
+        resources.updateConfiguration(configuration, displayMetrics);
     }
 
     // Get the display name of the current language
