@@ -149,17 +149,24 @@ public class CategoryScreensTest {
         assertEquals(Arrays.asList(TimeFormatter.formatDuration(0)), texts(screen, R.id.gr));
     }
 
-    @Test
-    public void twoSelectedDocumentsAreCopiedIntoTheChosenFolder() throws Exception {
+    /**
+     * Opens the documents list over a.pdf and b.pdf, with a folder beside them, and selects both.
+     */
+    private static BaseFileActivity selectTwoDocuments(File folder) throws Exception {
         AppHost.place("Download/a.pdf", (byte) 1);
         AppHost.place("Download/b.pdf", (byte) 2);
-        File backup = new File(Environment.getExternalStorageDirectory(), "Backup");
-        backup.mkdirs();
+        folder.mkdirs();
         StorageRepository.getInstance().loadAll();
         BaseFileActivity screen = openTile(R.id.fv);
-
         row(screen, 0).performLongClick();
         row(screen, 1).performClick();
+        return screen;
+    }
+
+    @Test
+    public void twoSelectedDocumentsAreCopiedIntoTheChosenFolder() throws Exception {
+        File backup = new File(Environment.getExternalStorageDirectory(), "Backup");
+        BaseFileActivity screen = selectTwoDocuments(backup);
         Field mode = ActionModeHolder.class.getDeclaredField("mode");
         mode.setAccessible(true);
         // Rename is offered for one row only.
@@ -195,15 +202,8 @@ public class CategoryScreensTest {
 
     @Test
     public void twoSelectedDocumentsAreZippedIntoTheChosenFolder() throws Exception {
-        AppHost.place("Download/a.pdf", (byte) 1);
-        AppHost.place("Download/b.pdf", (byte) 2);
         File backup = new File(Environment.getExternalStorageDirectory(), "Backup");
-        backup.mkdirs();
-        StorageRepository.getInstance().loadAll();
-        BaseFileActivity screen = openTile(R.id.fv);
-
-        row(screen, 0).performLongClick();
-        row(screen, 1).performClick();
+        BaseFileActivity screen = selectTwoDocuments(backup);
         actionItem(screen, R.id.is);
         choose(screen, "ZIP", "Backup");
 
