@@ -115,7 +115,11 @@ public class FileInfo extends DialogFragment {
             return setPositiveText(upLabel);
         }
 
-        public InputDialogBuilder setActive(boolean active) {
+        /**
+         * Whether a new folder may be made here; this chooser offers no new-folder button, so the
+         * choice changes nothing.
+         */
+        public InputDialogBuilder setActive(boolean allowNewFolder) {
             return this;
         }
 
