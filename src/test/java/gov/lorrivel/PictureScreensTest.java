@@ -1,10 +1,15 @@
 package gov.lorrivel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -112,5 +120,56 @@ public class PictureScreensTest {
 
         pager.setCurrentItem(2);
         assertEquals("3/3", index.getText().toString());
+    }
+
+    /**
+     * Writes a real picture file: a square of one colour.
+     */
+    private static void picture(String path, int colour, Bitmap.CompressFormat format) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(AppHost.place(path))) {
+            bitmap.compress(format, 100, out);
+        }
+    }
+
+    /**
+     * Whether a view shows the colour at its middle, after the image loader's threads have delivered and
+     * the screen has been drawn for some seconds (a cross-fade starts at its first frame).
+     */
+    private static boolean shows(int colour, View view) throws Exception {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            view.draw(new Canvas(drawn));
+        }
+        int shown = drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        return Math.abs(Color.red(shown) - Color.red(colour)) < 16
+                && Math.abs(Color.green(shown) - Color.green(colour)) < 16
+                && Math.abs(Color.blue(shown) - Color.blue(colour)) < 16;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGridAndTheViewerShowEachPicturesOwnColours() throws Exception {
+        picture("DCIM/Camera/a.jpg", Color.RED, Bitmap.CompressFormat.JPEG);
+        picture("DCIM/Camera/b.png", Color.BLUE, Bitmap.CompressFormat.PNG);
+        StorageRepository.getInstance().loadAll();
+        Activity folders = picturesTile();
+        list(folders).getChildAt(0).performClick();
+        Activity pictures = follow(folders);
+        RecyclerView grid = list(pictures);
+
+        View red = grid.getChildAt(0), blue = grid.getChildAt(1);
+        if (shows(Color.BLUE, red)) {
+            red = blue;
+            blue = grid.getChildAt(0);
+        }
+        assertTrue(shows(Color.RED, red));
+        assertTrue(shows(Color.BLUE, blue));
+
+        blue.performClick();
+        assertTrue(shows(Color.BLUE, follow(pictures).findViewById(R.id.e2)));
     }
 }
