@@ -1,5 +1,7 @@
 package gov.lorrivel;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -15,6 +17,17 @@ import com.file.manager.houdeveloper.R;
  * toolbar, initViews, initData, initialize, setUpReceivers, requestPermissions.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    /**
+     * The screen's resources take the chosen language; the app's own keep the system's, which
+     * "follow system" reads.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(LanguageManager.getInstance().resolveLocale());
+        super.attachBaseContext(base.createConfigurationContext(configuration));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

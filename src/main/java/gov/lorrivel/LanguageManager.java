@@ -23,7 +23,7 @@ public class LanguageManager {
     }
 
     // Resolve the appropriate locale based on user selection or system default
-    private Locale resolveLocale() {
+    Locale resolveLocale() {
         int selectedLanguage = PreferenceStore.getInt(context, "language");
         Locale resolvedLocale;
 
@@ -115,16 +115,18 @@ public class LanguageManager {
     public void applyLocale() {
         Locale targetLocale = resolveLocale();
 
-        // On Android N and later the JVM default locale is changed as well; on every version
-        // the resources configuration takes the locale.
+        // On Android N and later only the JVM default locale is changed, and the resources
+        // configuration is left untouched.
+        // The screens take the locale through their base context (BaseActivity).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Locale.setDefault(targetLocale);
+        } else {
+            Resources resources = context.getResources();
+            Configuration configuration = resources.getConfiguration();
+            DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+            configuration.locale = targetLocale;
+            resources.updateConfiguration(configuration, displayMetrics);
         }
-        Resources resources = context.getResources();
-        Configuration configuration = resources.getConfiguration();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        configuration.locale = targetLocale;
-        resources.updateConfiguration(configuration, displayMetrics);
     }
 
     // Get the display name of the current language

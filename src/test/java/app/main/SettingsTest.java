@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import actions.FileActionHandler;
@@ -67,6 +68,23 @@ public class SettingsTest {
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("设置", drawerTitle(restarted, R.id.j0));
         assertEquals("语言：简体中文", ((TextView) openSettings(restarted).findViewById(R.id.settings_language)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void followSystemRightAfterEnglishShowsTheSystemsLanguage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.idle();
+        openSettings(controller.get()).findViewById(R.id.settings_language).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        AppHost.idle();
+        assertEquals("Settings", drawerTitle(controller.get(), R.id.j0));
+
+        openSettings(controller.get()).findViewById(R.id.settings_language).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AppHost.idle();
+
+        assertEquals("设置", drawerTitle(controller.get(), R.id.j0));
     }
 
     @Test
