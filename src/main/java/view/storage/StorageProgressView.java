@@ -8,10 +8,12 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import gov.lorrivel.ThemeAttributes;
 import gov.lorrivel.ThemeColors;
 
 /**
- * A ring gauge: the arc shows a percentage, the middle the percentage and a line of text.
+ * A ring gauge: the arc shows a percentage, the middle the percentage and a line of text. The arc
+ * takes the theme's accent and the texts its text colour, so both read on a light or dark window.
  */
 public class StorageProgressView extends View {
 
@@ -25,7 +27,7 @@ public class StorageProgressView extends View {
         super(context, attrs);
         ringPaint.setStyle(Paint.Style.STROKE);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setColor(ThemeColors.getPrimaryColor(context));
+        textPaint.setColor(ThemeColors.getColorForAttr(context, android.R.attr.textColorPrimary));
     }
 
     public void setProgress(float progress) {
@@ -48,7 +50,7 @@ public class StorageProgressView extends View {
         ringPaint.setStrokeWidth(stroke);
         ringPaint.setColor(Color.LTGRAY);
         canvas.drawOval(ring, ringPaint);
-        ringPaint.setColor(ThemeColors.getPrimaryColor(getContext()));
+        ringPaint.setColor(ThemeAttributes.getThemeAttrSecondary(getContext()));
         canvas.drawArc(ring, -90, progress * 3.6f, false, ringPaint);
         textPaint.setTextSize(size / 7);
         canvas.drawText(Math.round(progress) + "%", getWidth() / 2f, getHeight() / 2f, textPaint);

@@ -27,7 +27,9 @@ import com.file.manager.houdeveloper.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
@@ -253,5 +255,20 @@ public class FileActionsTest {
         select(activity, "b.txt");
         assertNull(actionMenu(activity).findItem(R.id.ip));
         assertNull(actionMenu(activity).findItem(R.id.iu));
+    }
+
+    @Test
+    public void aFolderShortcutStartsTheBrowserOnThatFolder() throws Exception {
+        AppHost.place("Docs/Letters/a.txt", (byte) 1);
+        MainActivity activity = MainScreenTest.startMain();
+        select(activity, "Docs");
+        action(activity, R.id.it);
+        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent shortcut = broadcasts.get(broadcasts.size() - 1).getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+
+        MainActivity started = Robolectric.buildActivity(MainActivity.class, shortcut).setup().get();
+        AppHost.idle();
+
+        assertNotNull(MainScreenTest.row(MainScreenTest.currentList(started), "Letters"));
     }
 }

@@ -11,10 +11,13 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
@@ -34,16 +37,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.splash.SplashActivity;
 import gov.lorrivel.AppHost;
 import gov.lorrivel.FileSizeFormatter;
 import gov.lorrivel.ThemeColors;
+import gov.lorrivel.ThemeSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -144,6 +151,57 @@ public class MainScreenTest {
         View gauge = activity.findViewById(R.id.fs);
         assertEquals(FileSizeFormatter.formatSize(600 * 4096L) + "/" + FileSizeFormatter.formatSize(1000 * 4096L),
                 gauge.getContentDescription().toString());
+    }
+
+    @Test
+    public void aRebuiltScreenSwitchesBetweenItsThreeTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.idle();
+        drawerItem(controller.get(), R.id.iy);
+
+        controller.recreate();
+        AppHost.idle();
+        drawerItem(controller.get(), R.id.ix);
+
+        List<String> shown = new ArrayList<>();
+        for (Fragment tab : controller.get().getSupportFragmentManager().getFragments()) {
+            if (tab.getTag() != null && tab.getTag().length() == 1) {
+                shown.add(tab.getTag() + (tab.isHidden() ? " hidden" : " shown"));
+            }
+        }
+        shown.sort(null);
+        assertEquals(java.util.Arrays.asList("1 shown", "2 hidden", "3 hidden"), shown);
+    }
+
+    /**
+     * The dashboard's gauges, drawn on the window in the dark theme: the texts in their middle and
+     * the arc (at three o'clock, 60% used) stand apart from the window's colour.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dashboardGaugesReadInTheDarkTheme() {
+        ThemeSettings.setDarkMode(RuntimeEnvironment.getApplication(), true);
+        MainActivity activity = startMain();
+        drawerItem(activity, R.id.iy);
+        View screen = activity.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        View gauge = activity.findViewById(R.id.fs);
+        int[] at = new int[2];
+        gauge.getLocationInWindow(at);
+        int size = Math.min(gauge.getWidth(), gauge.getHeight());
+        int x = at[0] + gauge.getWidth() / 2, y = at[1] + gauge.getHeight() / 2;
+        int window = drawn.getPixel(at[0], at[1]);
+
+        double text = 0;
+        for (int dx = -size / 4; dx < size / 4; dx++) {
+            for (int dy = -size / 6; dy < size / 5; dy++) {
+                text = Math.max(text, ColorUtils.calculateContrast(drawn.getPixel(x + dx, y + dy), window));
+            }
+        }
+        assertTrue("texts " + text, text >= 4.5);
+        double arc = ColorUtils.calculateContrast(drawn.getPixel(x + size * 5 / 12, y), window);
+        assertTrue("arc " + arc, arc >= 3);
     }
 
     @Test

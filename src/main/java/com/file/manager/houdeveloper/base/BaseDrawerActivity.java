@@ -90,6 +90,12 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
         sdCardFragment = new SDCardFragment();
         categoryFragment = new FileCategoryFragment();
         appManagerFragment = new AppManagerFragment();
+        // A folder shortcut starts this screen with its folder, which the storage browser opens.
+        if (getIntent().hasExtra("shortcut_path")) {
+            Bundle args = new Bundle();
+            args.putString("path", getIntent().getStringExtra("shortcut_path"));
+            sdCardFragment.setArgs(args);
+        }
 
         setupFragments();
         // currentTab is already "1", so this call changes nothing and only confirms the first tab.
@@ -141,6 +147,13 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
     protected void setupFragments() {
         transactionManager = getFragmentController();
         fragmentManager = getFragmentManager();
+        // A rebuilt screen gets its tabs back from the fragment manager; they are added only once.
+        if (getSupportFragmentManager().findFragmentByTag("1") != null) {
+            sdCardFragment = (SDCardFragment) getSupportFragmentManager().findFragmentByTag("1");
+            categoryFragment = (FileCategoryFragment) getSupportFragmentManager().findFragmentByTag("2");
+            appManagerFragment = (AppManagerFragment) getSupportFragmentManager().findFragmentByTag("3");
+            return;
+        }
 
         // add all tabs to the same container, only the first one stays visible
         transactionManager.begin().add(R.id.dz,
@@ -188,6 +201,20 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
             // value.
             currentTab = currentTag;
         }
+    }
+
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("current_tab", currentTab);
+    }
+
+    /**
+     * The restored tabs keep what they showed, so currentTab is set back to the tab that was
+     * visible.
+     */
+    @Override protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentTab = savedInstanceState.getString("current_tab", "1");
     }
 
     /**
