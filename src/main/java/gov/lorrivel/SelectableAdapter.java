@@ -115,6 +115,10 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         return selectedPaths;
     }
 
+    public void setListener(SelectionListener listener) {
+        this.listener = listener;
+    }
+
     public interface SelectionListener {
         void onItemChecked(int position);
 

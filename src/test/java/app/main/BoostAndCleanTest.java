@@ -100,6 +100,33 @@ public class BoostAndCleanTest {
         assertEquals(memoryGauge(200L << 20), main.findViewById(R.id.fr).getContentDescription().toString());
     }
 
+    @Test
+    public void memoryBoostEndsOnlyTheProcessesLeftTicked() {
+        List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
+        for (String name : List.of("com.example.one", "com.example.two", "com.example.three")) {
+            processes.add(new ActivityManager.RunningAppProcessInfo(name, processes.size() + 1, new String[]{name}));
+        }
+        activityManager().setProcesses(processes);
+        MemoryActivity memory = openFromDashboard(MainScreenTest.startMain(), R.id.fr, MemoryActivity.class);
+        AppHost.idle();
+        RecyclerView list = memory.findViewById(R.id.fh);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        // One is unticked by its box, one by a tap on its row.
+        list.getChildAt(1).findViewById(R.id.gp).performClick();
+        list.getChildAt(2).performClick();
+        AppHost.idle();
+        ((ViewGroup) memory.findViewById(R.id.g0)).getChildAt(0).performClick();
+        AppHost.idle();
+
+        assertEquals("com.example.one", activityManager().getBackgroundPackage());
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        assertEquals("com.example.two", ((TextView) list.getChildAt(0).findViewById(R.id.go)).getText().toString());
+        assertEquals("com.example.three", ((TextView) list.getChildAt(1).findViewById(R.id.go)).getText().toString());
+    }
+
     /**
      * The name and size texts of the list's rows, after a layout pass.
      */

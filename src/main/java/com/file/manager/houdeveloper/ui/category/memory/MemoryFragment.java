@@ -48,6 +48,17 @@ public class MemoryFragment extends BaseFragment implements ViewContract.Contrac
     protected void initContent(View view, Bundle savedInstanceState) {
         refreshLayout = view.findViewById(R.id.memory_refresh);
         adapter = new SelectableAdapter();
+        // The adapter keeps the ticked processes itself; the screen has nothing more to show for
+        // a tick, but its check boxes listen only once a listener is set.
+        adapter.setListener(new SelectableAdapter.SelectionListener() {
+            @Override
+            public void onItemChecked(int position) {
+            }
+
+            @Override
+            public void onItemUnchecked(int position) {
+            }
+        });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
     }
