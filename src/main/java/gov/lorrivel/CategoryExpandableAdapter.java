@@ -111,6 +111,9 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         } else {
             recyclerHolder = (RecyclerHolder) convertView.getTag();
         }
+        // A reused row's check box still holds its earlier row's listener; it goes before the
+        // ticks of this row are shown, so they fire none.
+        ((CheckBox) recyclerHolder.getView(R.id.gj)).setOnCheckedChangeListener(null);
         JunkItem item = ((JunkType) groups.get(groupPosition)).getChild(childPosition);
         JunkGroup junkGroup = item.getGroup();
         AppProcessInfo processInfo = item.getProcessInfo();
@@ -175,6 +178,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         } else {
             groupHolder = (RecyclerHolder) convertView.getTag();
         }
+        ((CheckBox) groupHolder.getView(R.id.gj)).setOnCheckedChangeListener(null);
         JunkType group = (JunkType) groups.get(groupPosition);
         // The progress indicator and the checkbox are never visible together.
         groupHolder.setText2(R.id.gi, group.getTitle())

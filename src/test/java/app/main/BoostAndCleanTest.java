@@ -159,6 +159,10 @@ public class BoostAndCleanTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         ExpandableListView list = storage.findViewById(R.id.g1);
+        // Rows are reused as groups open and close; only taps change ticks.
+        list.expandGroup(5);
+        rows(list);
+        list.collapseGroup(5);
         for (int group = 2; group < 6; group++) {
             list.expandGroup(group);
         }
