@@ -17,7 +17,8 @@ import io.reactivex.disposables.Disposable;
 /**
  * Looks for junk: the running processes, the apps' caches, and four kinds of files on the external
  * storage (temporary files, log files, apk files, and files of 10 MB or more). Every result reaches
- * the callback on the main thread; the categories come last, once processes and files are known.
+ * the callback on the main thread; the categories come last, once processes, caches and files are
+ * known.
  */
 public class JunkScanner implements CacheListener {
 
@@ -70,7 +71,7 @@ public class JunkScanner implements CacheListener {
         stop();
         stopped = false;
         categories = new JunkCategories();
-        pendingSteps = 2;
+        pendingSteps = 3;
         mainHandler.post(() -> callback.onScanStarted());
         processScan = SizeCache.getInstance().loadSizeEntries().subscribe(processes -> {
             for (AppProcessInfo process : processes) {
@@ -207,6 +208,7 @@ public class JunkScanner implements CacheListener {
                 }
             }
             callback.onCacheScanned(groups);
+            stepDone();
         });
     }
 }

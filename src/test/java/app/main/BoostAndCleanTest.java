@@ -9,6 +9,9 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageStats;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -143,21 +146,38 @@ public class BoostAndCleanTest {
         return rows;
     }
 
-    @Test
-    public void junkCleanDeletesTheCheckedFilesKeepsTheOthersAndClosesAfterTheDialog() throws Exception {
-        // Timed stream steps and main-thread deliveries run on the main looper, as on a device.
+    /**
+     * The junk screen opened from the dashboard, once its scan has ended. Timed stream steps and
+     * main-thread deliveries run on the main looper, as on a device.
+     */
+    private static StorageActivity openJunk(MainActivity main) throws InterruptedException {
         RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
-        File temporary = AppHost.place("Download/session.tmp", new byte[100]);
-        File log = AppHost.place("logs/app.log", new byte[200]);
-        File apk = AppHost.place("Download/old.apk", new byte[300]);
-        File large = AppHost.place("Movies/big.mp4", new byte[10 << 20]);
-        MainActivity main = MainScreenTest.startMain();
         StorageActivity storage = openFromDashboard(main, R.id.fs, StorageActivity.class);
         for (int i = 0; i < 250 && storage.findViewById(R.id.g0).getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+        return storage;
+    }
+
+    /**
+     * Ticks the row shown with the text, and presses Clean.
+     */
+    private static void tickAndClean(StorageActivity storage, ExpandableListView list, String row) {
+        list.getChildAt(rows(list).indexOf(row) + list.getHeaderViewsCount()).findViewById(R.id.gj).performClick();
+        ((ViewGroup) storage.findViewById(R.id.g0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    @Test
+    public void junkCleanDeletesTheCheckedFilesKeepsTheOthersAndClosesAfterTheDialog() throws Exception {
+        File temporary = AppHost.place("Download/session.tmp", new byte[100]);
+        File log = AppHost.place("logs/app.log", new byte[200]);
+        File apk = AppHost.place("Download/old.apk", new byte[300]);
+        File large = AppHost.place("Movies/big.mp4", new byte[10 << 20]);
+        MainActivity main = MainScreenTest.startMain();
+        StorageActivity storage = openJunk(main);
         ExpandableListView list = storage.findViewById(R.id.g1);
         // Rows are reused as groups open and close; only taps change ticks.
         list.expandGroup(5);
@@ -170,10 +190,8 @@ public class BoostAndCleanTest {
         assertTrue(shown.containsAll(List.of("Temporary files 100 B", "session.tmp 100 B", "Log files 200 B",
                 "app.log 200 B", "APK files 300 B", "old.apk 300 B", "Large files 10.0 M", "big.mp4 10.0 M")));
 
-        list.getChildAt(shown.indexOf("app.log 200 B") + list.getHeaderViewsCount()).findViewById(R.id.gj).performClick();
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 500, 500);
-        ((ViewGroup) storage.findViewById(R.id.g0)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        tickAndClean(storage, list, "app.log 200 B");
 
         assertFalse(temporary.exists());
         assertFalse(apk.exists());
@@ -186,5 +204,32 @@ public class BoostAndCleanTest {
         done.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(storage.isFinishing());
+    }
+
+    @Test
+    public void theAppCacheGroupListsAnAppWithACacheAndCleanClearsItWhenTicked() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.example.cached";
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        app.applicationInfo.flags = ApplicationInfo.FLAG_INSTALLED;
+        PackageStats stats = new PackageStats(app.packageName);
+        stats.cacheSize = 2048;
+        shadowOf(context.getPackageManager()).addPackage(app, stats);
+        // Its cache folder, where the cleaner looks for it beside the app's own.
+        File cache = new File(context.getExternalCacheDir().getPath().replace(context.getPackageName(), app.packageName));
+        File page = new File(cache, "page");
+        cache.mkdirs();
+        page.createNewFile();
+        StorageActivity storage = openJunk(MainScreenTest.startMain());
+        ExpandableListView list = storage.findViewById(R.id.g1);
+        list.expandGroup(1);
+        String row = "com.example.cached " + FileSizeFormatter.formatSize(2048);
+        assertTrue(rows(list).contains(row));
+
+        tickAndClean(storage, list, row);
+
+        assertFalse(page.exists());
     }
 }
