@@ -5,14 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * When the media scanner has finished, the stored media lists are filled again.
+ * When the media scanner has scanned a file or finished, the stored media lists are filled again.
  */
 public class MediaScanReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (Intent.ACTION_MEDIA_SCANNER_FINISHED.equals(intent.getAction())) {
-            StorageRepository.getInstance().loadAll();
-        }
+        StorageRepository.getInstance().loadAll();
     }
 }
