@@ -182,22 +182,40 @@ public class CategoryScreensTest {
         assertNull(screen.actionMode);
     }
 
+    /**
+     * Renames the first row through the action mode's rename dialog.
+     */
+    private static void renameFirst(BaseFileActivity screen, String name) throws Exception {
+        row(screen, 0).performLongClick();
+        actionItem(screen, R.id.ip);
+        screen.getFragmentManager().executePendingTransactions();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText(name);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+    }
+
     @Test
     public void aSelectedDocumentIsRenamed() throws Exception {
         File old = AppHost.place("Download/a.pdf", (byte) 1);
         StorageRepository.getInstance().loadAll();
         BaseFileActivity screen = openTile(R.id.fv);
 
-        row(screen, 0).performLongClick();
-        actionItem(screen, R.id.ip);
-        screen.getFragmentManager().executePendingTransactions();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        find(dialog.getWindow().getDecorView(), EditText.class).setText("b.pdf");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHost.idle();
+        renameFirst(screen, "b.pdf");
 
         assertFalse(old.exists());
         assertTrue(new File(old.getParent(), "b.pdf").exists());
+    }
+
+    @Test
+    public void theMusicListShowsARenamedTrackUnderItsNewName() throws Exception {
+        AppHost.place("Music/song.mp3", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+        BaseFileActivity screen = openTile(R.id.fu);
+
+        renameFirst(screen, "tune.mp3");
+
+        assertEquals(Arrays.asList("tune"), texts(screen, R.id.gq));
     }
 
     @Test
