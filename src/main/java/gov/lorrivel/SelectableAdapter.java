@@ -29,14 +29,16 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         // bound again.
         final int position = holder.getItemPosition();
 
+        // A reused row's check box still holds its earlier row's listener; it goes before this
+        // row's tick is shown, so that fires none.
+        ((CheckBox) holder.getView(R.id.gp)).setOnCheckedChangeListener(null);
         holder.setImageDrawable2(R.id.gn, item.getIcon())
                 .setText2(R.id.go, (CharSequence) item.getAppName())
                 .setCheckBoxChecked(R.id.gp, checkedPositions.get(position));
 
         if (listener != null) {
             CheckBox checkBox = (CheckBox) holder.getView(R.id.gp);
-            // Replaces any listener left by an earlier binding; setting the checked state above
-            // runs before this and so fires no stale listener.
+            // Set after the checked state above, so showing that state fires nothing.
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     checkedPositions.put(position, true);

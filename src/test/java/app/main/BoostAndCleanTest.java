@@ -106,28 +106,31 @@ public class BoostAndCleanTest {
     @Test
     public void memoryBoostEndsOnlyTheProcessesLeftTicked() {
         List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
-        for (String name : List.of("com.example.one", "com.example.two", "com.example.three")) {
+        for (int i = 0; i < 12; i++) {
+            String name = "com.example.process" + (char) ('a' + i);
             processes.add(new ActivityManager.RunningAppProcessInfo(name, processes.size() + 1, new String[]{name}));
         }
         activityManager().setProcesses(processes);
         MemoryActivity memory = openFromDashboard(MainScreenTest.startMain(), R.id.fr, MemoryActivity.class);
         AppHost.idle();
         RecyclerView list = memory.findViewById(R.id.fh);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200);
 
-        // One is unticked by its box, one by a tap on its row.
+        // One is unticked by its box, one by a tap on its row; then the list scrolls away and back.
         list.getChildAt(1).findViewById(R.id.gp).performClick();
         list.getChildAt(2).performClick();
         AppHost.idle();
+        list.scrollBy(0, 2000);
+        list.scrollBy(0, -2000);
         ((ViewGroup) memory.findViewById(R.id.g0)).getChildAt(0).performClick();
         AppHost.idle();
 
-        assertEquals("com.example.one", activityManager().getBackgroundPackage());
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(2, list.getChildCount());
-        assertEquals("com.example.two", ((TextView) list.getChildAt(0).findViewById(R.id.go)).getText().toString());
-        assertEquals("com.example.three", ((TextView) list.getChildAt(1).findViewById(R.id.go)).getText().toString());
+        list.layout(0, 0, 1080, 200);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("com.example.processb", ((TextView) list.getChildAt(0).findViewById(R.id.go)).getText().toString());
+        assertEquals("com.example.processc", ((TextView) list.getChildAt(1).findViewById(R.id.go)).getText().toString());
     }
 
     /**
