@@ -31,13 +31,13 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
 
         // A reused row's check box still holds its earlier row's listener; it goes before this
         // row's tick is shown, so that fires none.
-        ((CheckBox) holder.getView(R.id.gp)).setOnCheckedChangeListener(null);
+        CheckBox checkBox = (CheckBox) holder.getView(R.id.gp);
+        checkBox.setOnCheckedChangeListener(null);
         holder.setImageDrawable2(R.id.gn, item.getIcon())
                 .setText2(R.id.go, (CharSequence) item.getAppName())
                 .setCheckBoxChecked(R.id.gp, checkedPositions.get(position));
 
         if (listener != null) {
-            CheckBox checkBox = (CheckBox) holder.getView(R.id.gp);
             // Set after the checked state above, so showing that state fires nothing.
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
