@@ -20,6 +20,7 @@ public class StorageProgressView extends View {
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ring = new RectF();
+    private final int arcColor;
     private float progress;
     private String text = "";
 
@@ -28,6 +29,7 @@ public class StorageProgressView extends View {
         ringPaint.setStyle(Paint.Style.STROKE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setColor(ThemeColors.getColorForAttr(context, android.R.attr.textColorPrimary));
+        arcColor = ThemeAttributes.getThemeAttrSecondary(context);
     }
 
     public void setProgress(float progress) {
@@ -50,7 +52,7 @@ public class StorageProgressView extends View {
         ringPaint.setStrokeWidth(stroke);
         ringPaint.setColor(Color.LTGRAY);
         canvas.drawOval(ring, ringPaint);
-        ringPaint.setColor(ThemeAttributes.getThemeAttrSecondary(getContext()));
+        ringPaint.setColor(arcColor);
         canvas.drawArc(ring, -90, progress * 3.6f, false, ringPaint);
         textPaint.setTextSize(size / 7);
         canvas.drawText(Math.round(progress) + "%", getWidth() / 2f, getHeight() / 2f, textPaint);
