@@ -47,14 +47,13 @@ public class AudioQuery {
      * @param sortOrder the sort order of the result
      * @return a list of desired audio files
      */
-    public ArrayList<MusicTrack> queryAudio(SortHelper.SortType sortOrder) {
+    public synchronized ArrayList<MusicTrack> queryAudio(SortHelper.SortType sortOrder) {
         String title, album, artist, data;
         int duration, size;
 
         Uri contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String sortO = SortHelper.getSortOrder(sortOrder);
-        // The shared list is cleared and refilled, so a list returned earlier changes with each
-        // query.
+        // One query at a time refills the shared list; a copy of it is returned.
         audioItems.clear();
         Cursor musicCursor = null;
         try {
@@ -88,7 +87,7 @@ public class AudioQuery {
                 musicCursor.close();
             }
         }
-        return audioItems;
+        return new ArrayList<>(audioItems);
     }
 
     /**

@@ -74,7 +74,7 @@ public class DocumentQuery {
      * @param sDType the sort order of the result
      * @return a list of desired document files' paths
      */
-    public List<String> queryPaths(SortHelper.SortType sDType) {
+    public synchronized List<String> queryPaths(SortHelper.SortType sDType) {
         Uri uri = MediaStore.Files.getContentUri("external");
         String[] projection = {
                 MediaStore.Files.FileColumns._ID,
@@ -85,8 +85,7 @@ public class DocumentQuery {
         String selection = this.buildMimeSelection();
         String sortOrder = SortHelper.getSortOrder(sDType);
         Cursor cursor = context.getContentResolver().query(uri, projection, selection, null, sortOrder);
-        // The same list is cleared and returned on every call, so callers share it and a later
-        // query changes earlier results.
+        // One query at a time refills the shared list; a copy of it is returned.
         this.paths.clear();
         try {
             if (cursor != null) {
@@ -105,7 +104,7 @@ public class DocumentQuery {
                 cursor.close();
             }
         }
-        return this.paths;
+        return new ArrayList<>(this.paths);
     }
 
     /**

@@ -47,14 +47,14 @@ public class ImageQuery {
      * @param sortType the sort order of the result
      * @return a list of the folders holding the images
      */
-    public ArrayList<ImageFolder> queryImageFolders(SortHelper.SortType sortType) {
+    public synchronized ArrayList<ImageFolder> queryImageFolders(SortHelper.SortType sortType) {
         String firstImage = null;
         Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] selectionArgs = new String[]{"image/jpeg", "image/png"};
         String sortOrder = SortHelper.getSortOrder(sortType);
         Cursor mCursor = null;
         HashSet<String> mDirPaths = new HashSet<>();
-        // The list field is cleared and reused, so earlier returned lists change with each query.
+        // One query at a time refills the list field; a copy of it is returned.
         imageFolders.clear();
 
         try {
@@ -121,7 +121,7 @@ public class ImageQuery {
             }
         }
 
-        return imageFolders;
+        return new ArrayList<>(imageFolders);
     }
 
     /**

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v7.view.ActionMode;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,11 +33,14 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import app.main.MainActivity;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The category lists and music as the dashboard opens them, with their action mode.
@@ -216,6 +220,54 @@ public class CategoryScreensTest {
         renameFirst(screen, "tune.mp3");
 
         assertEquals(Arrays.asList("tune"), texts(screen, R.id.gq));
+    }
+
+    /**
+     * Runs the main looper until no background or main-thread work of the app is left.
+     */
+    private static void settle(AtomicInteger pending) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (pending.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            assertTrue("background work still running", System.currentTimeMillis() < deadline);
+            AppHost.idle();
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void listsFilledOnBackgroundThreadsHoldEachFileOnceUnderItsNameOnDisk() throws Exception {
+        AppHost.place("Music/one.mp3", (byte) 1);
+        AppHost.place("Music/two.mp3", (byte) 1);
+        AppHost.place("Download/letter.doc", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+        BaseFileActivity music = openTile(R.id.fu);
+        BaseFileActivity documents = openTile(R.id.fv);
+        // The loads now run on their own threads, as on a device; each task is counted until done.
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        AtomicInteger pending = new AtomicInteger();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            pending.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            };
+        });
+
+        String three = AppHost.place("Music/three.mp3", (byte) 1).getPath();
+        MediaScanner.scanFile(three, music);
+        MediaScanner.scanFile(three, music);
+        settle(pending);
+        List<String> tracks = texts(music, R.id.gq);
+        tracks.sort(null);
+        assertEquals(Arrays.asList("one", "three", "two"), tracks);
+
+        renameFirst(documents, "memo.doc");
+        settle(pending);
+        assertEquals(Arrays.asList("memo.doc"), texts(documents, R.id.ge));
     }
 
     @Test
