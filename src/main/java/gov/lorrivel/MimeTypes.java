@@ -14,12 +14,7 @@ public class MimeTypes {
      * The MIME type of the file's extension, or null when it is not known.
      */
     public static String getMimeType(File file) {
-        String name = file.getName();
-        int dot = name.lastIndexOf('.');
-        if (dot == -1) {
-            return null;
-        }
         return MimeTypeMap.getSingleton()
-                .getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(Locale.US));
+                .getMimeTypeFromExtension(FileUtils.getExtension(file.getName()).toLowerCase(Locale.US));
     }
 }
