@@ -12,6 +12,8 @@ import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 
 import sad.core.app.main.FileManagerApp;
@@ -28,7 +30,16 @@ public class ThumbnailLoader {
         ThumbnailLoader.context = context.getApplicationContext();
     }
 
+    /**
+     * Pictures and videos load through Glide, off the main thread, as in the other file lists.
+     */
     public static void load(File file, ImageView view) {
+        if (FileTypes.hasPreview(file)) {
+            Glide.with(view.getContext()).load(file).into(view);
+            return;
+        }
+        // A reused row drops the picture that Glide may still be loading into it.
+        Glide.clear(view);
         Drawable thumbnail = load(file);
         if (thumbnail != null) {
             view.setImageDrawable(thumbnail);
