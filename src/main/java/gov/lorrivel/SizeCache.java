@@ -8,8 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Debug;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import sad.core.app.main.FileManagerApp;
@@ -66,11 +67,14 @@ public class SizeCache {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            Debug.MemoryInfo[] memory = activityManager.getProcessMemoryInfo(new int[]{process.pid});
-            long bytes = memory != null && memory.length > 0 ? memory[0].getTotalPss() * 1024L : 0L;
-            processes.add(new AppProcessInfo(process.processName, name, icon, bytes));
+            processes.add(new AppProcessInfo(process.processName, name, icon, memoryOf(process.pid)));
         }
         return processes;
+    }
+
+    private long memoryOf(int pid) {
+        Debug.MemoryInfo[] memory = activityManager.getProcessMemoryInfo(new int[]{pid});
+        return memory != null && memory.length > 0 ? memory[0].getTotalPss() * 1024L : 0L;
     }
 
     /**
@@ -94,9 +98,15 @@ public class SizeCache {
         return RxObservable.create(new RxObservable.Source<Long>() {
             @Override
             public void call(RxSubscriber<? super Long> subscriber) {
-                List<AppProcessInfo> before = loadProcesses();
+                // The memory of each named process, read before any of them is ended.
+                Map<String, Long> before = new HashMap<>();
                 List<ActivityManager.RunningAppProcessInfo> running = activityManager.getRunningAppProcesses();
                 if (running != null) {
+                    for (ActivityManager.RunningAppProcessInfo process : running) {
+                        if (processNames.contains(process.processName)) {
+                            before.merge(process.processName, memoryOf(process.pid), Long::sum);
+                        }
+                    }
                     for (ActivityManager.RunningAppProcessInfo process : running) {
                         if (processNames.contains(process.processName) && process.pkgList != null) {
                             for (String packageName : process.pkgList) {
@@ -105,19 +115,15 @@ public class SizeCache {
                         }
                     }
                 }
-                Set<String> stillRunning = new HashSet<>();
                 running = activityManager.getRunningAppProcesses();
                 if (running != null) {
                     for (ActivityManager.RunningAppProcessInfo process : running) {
-                        stillRunning.add(process.processName);
+                        before.remove(process.processName);
                     }
                 }
                 long freed = 0L;
-                for (AppProcessInfo process : before) {
-                    if (processNames.contains(process.getProcessName())
-                            && !stillRunning.contains(process.getProcessName())) {
-                        freed += process.getMemory();
-                    }
+                for (long bytes : before.values()) {
+                    freed += bytes;
                 }
                 subscriber.onNext(freed);
                 subscriber.onCompleted();
