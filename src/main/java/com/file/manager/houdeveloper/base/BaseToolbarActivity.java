@@ -26,6 +26,13 @@ public abstract class BaseToolbarActivity extends BaseActivity {
 
      protected BaseToolbarActivity.ToolbarHelper toolbarHelper;
 
+     /**
+      * The toolbar is set up in initViews, with its title, instead of by BaseActivity.
+      */
+     @Override protected boolean hasToolbar() {
+          return false;
+     }
+
      @Override protected void initViews(Bundle savedInstanceState) {
           setupToolbar();
      }
