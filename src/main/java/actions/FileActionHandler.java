@@ -21,6 +21,7 @@ import gov.lorrivel.ExternalStringConsumer;
 import gov.lorrivel.ExternalStringErrorPrinter;
 import gov.lorrivel.FileInfo;
 import gov.lorrivel.LanguageManager;
+import gov.lorrivel.PreferenceStore;
 import gov.lorrivel.ProgressListener;
 import gov.lorrivel.ResultFunction;
 import gov.lorrivel.ScanResult;
@@ -104,7 +105,7 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
         SwitchCompat dates = findViewById(R.id.settings_dates);
         dates.setChecked(ClipboardState.getDisplayMode() > 0);
         dates.setOnCheckedChangeListener((button, checked) -> {
-            PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("display_mode", checked ? 1 : 0).apply();
+            PreferenceStore.putInt(this, "display_mode", checked ? 1 : 0);
             EventBus.getInstance().post(new ScanResult());
         });
 
