@@ -99,16 +99,13 @@ public final class CopyTask extends AsyncTask {
 
                 final File source_ = new File(source);
                 final File dest_ = new File(destination, fileName);
-                FileUtils.moveFile(source_, dest_, activity);
+                success = FileUtils.moveFile(source_, dest_, activity);
                 if (!new File(source).isDirectory()) {
                     DatabaseSync.syncPath(source, destination + File.separator + fileName);
                 }
-                // Root mode sets success unconditionally; moveFile's outcome is not checked.
-                success = true;
 
             } else if (new File(source).isDirectory()) {
-                // success is overwritten on every pass, so after the loop it reflects only the
-                // last source.
+                // success holds this source's result; a failed source goes on the error list.
                 success = CopyUtils.copyDirectory(source, destination + File.separator + fileName);
             } else {
                 success = CopyUtils.copyFile(new File(source), new File(destination, fileName));
@@ -118,7 +115,9 @@ public final class CopyTask extends AsyncTask {
 					  */
                 DatabaseSync.syncPath(destination + File.separator + fileName);
             }
+            if (!success) errors.add(source);
         }
+        success = errors.isEmpty();
 
         // listFiles can return null even when the directory is readable, which would throw here.
         if (destination.canRead()) {

@@ -286,15 +286,19 @@ public class FileUtils {
      *
      * @param source - the source path
      * @param target - the target file
+     * @return true if the file was moved
      */
-    public static void moveFile(File source, File target, Context context) {
+    public static boolean moveFile(File source, File target, Context context) {
         // same device?
         if (!source.renameTo(target)) {
             // no, copy it
             if (copyFile(source, target, context)) {
                 deleteRecursive(source.getAbsolutePath());
+            } else {
+                return false;
             }
         }
+        return true;
     }
 
     /**
@@ -486,6 +490,7 @@ public class FileUtils {
         OutputStream out = null;
         FileChannel inChannel = null;
         FileChannel outChannel = null;
+        boolean copied = true;
 
         try {
             File parentFile = target.getParentFile();
@@ -528,17 +533,17 @@ public class FileUtils {
                     inChannel.transferTo(0, inChannel.size(), outChannel);
                 } else if (source.isDirectory()) {
                     File[] files = source.listFiles();
-                    if (ensureDirectory(target)) {
-                        // Children are copied recursively and their results are ignored, so true
-                        // only reflects the top level.
+                    // An existing target folder takes the children too; true only when each copied.
+                    copied = ensureDirectory(target) || target.isDirectory();
+                    if (copied) {
                         for (File file : files) {
-                            copyFile(new File(source, file.getName()), new File(target,
+                            copied &= copyFile(new File(source, file.getName()), new File(target,
                                     file.getName()), context);
                         }
                     }
                 }
             }
-            return true;
+            return copied;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -145,6 +146,25 @@ public class FileActionsTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         AppHost.idle();
         assertArrayEquals(new byte[]{2}, read("Out/a.txt"));
+    }
+
+    @Test
+    public void cutOntoExistingNamesMergesAFolderAndReportsAFileNotMoved() throws Exception {
+        AppHost.place("Docs/c.txt", (byte) 3);
+        AppHost.place("Out/Docs/d.txt", (byte) 4);
+        AppHost.place("a.txt", (byte) 7);
+        new File(root, "Out/a.txt").mkdir();
+        MainActivity activity = MainScreenTest.startMain();
+        select(activity, "Docs", "a.txt");
+        action(activity, R.id.in);
+        open(activity, "Out");
+        option(activity, R.id.j5);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        AppHost.idle();
+        assertArrayEquals(new byte[]{3}, read("Out/Docs/c.txt"));
+        assertArrayEquals(new byte[]{4}, read("Out/Docs/d.txt"));
+        assertArrayEquals(new byte[]{7}, read("a.txt"));
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.dk)));
     }
 
     @Test
