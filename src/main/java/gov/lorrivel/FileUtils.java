@@ -519,9 +519,8 @@ public class FileUtils {
                         out.write(buffer, 0, read);
                     }
                 } else {
-                    // When no stream pair is available, root is used to move the source rather
-                    // than copy it.
-                    RootFileOps.renameFile(source.getAbsolutePath(),
+                    // When no stream pair is available, root copies the source.
+                    return RootFileOps.copyFile(source.getAbsolutePath(),
                             target.getAbsolutePath());
                 }
             } else {
@@ -530,7 +529,9 @@ public class FileUtils {
                     inChannel = in.getChannel();
                     outChannel = ((FileOutputStream) out).getChannel();
                     // transferTo may move fewer bytes than requested in a single call.
-                    inChannel.transferTo(0, inChannel.size(), outChannel);
+                    for (long position = 0; position < inChannel.size(); ) {
+                        position += inChannel.transferTo(position, inChannel.size() - position, outChannel);
+                    }
                 } else if (source.isDirectory()) {
                     File[] files = source.listFiles();
                     // An existing target folder takes the children too; true only when each copied.
@@ -547,16 +548,14 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            // Streams are only closed when the channel copy was used
-            if (in != null && out != null && inChannel != null && outChannel != null) {
-                try {
-                    in.close();
-                    out.close();
-                    inChannel.close();
-                    outChannel.close();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                }
+            // Each stream or channel that was opened is closed
+            try {
+                if (in != null) in.close();
+                if (out != null) out.close();
+                if (inChannel != null) inChannel.close();
+                if (outChannel != null) outChannel.close();
+            } catch (Exception e2) {
+                e2.printStackTrace();
             }
         }
         return false;

@@ -55,6 +55,19 @@ public class RootFileOps {
         }
     }
 
+    /**
+     * Copies from, a file or a folder with its contents, to to.
+     */
+    public static boolean copyFile(String from, String to) {
+        try {
+            exec("cp -r " + quote(from) + " " + quote(to));
+            return true;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
     public static boolean deleteFile(File file) {
         try {
             exec("rm -rf " + quote(file.getAbsolutePath()));
