@@ -37,18 +37,18 @@ public final class CopyTask extends AsyncTask {
 
         if (progressDialog != null) progressDialog.dismiss();
 
-        // The activity is dereferenced below without a null check, so this assumes it is still
-        // alive when the task ends.
+        // The activity is gone when the screen was destroyed meanwhile; then only the clipboard
+        // and the selection are reset.
         final Activity activity = activityRef.get();
 
-        if (FileOpsUtil.isRootMode()) {
+        if (activity != null && FileOpsUtil.isRootMode()) {
 
             if (success) {
                 Toast.makeText(activity, activity.getString(R.string.dl), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(activity, activity.getString(R.string.dk), Toast.LENGTH_SHORT).show();
             }
-        } else {
+        } else if (activity != null) {
             if (success) {
                 Toast.makeText(activity, activity.getString(R.string.c1), Toast.LENGTH_SHORT).show();
             } else {
@@ -63,13 +63,12 @@ public final class CopyTask extends AsyncTask {
         // emptied selection.
         FileOpsUtil.clearSelection();
 
-        activity.invalidateOptionsMenu();
+        if (activity != null) activity.invalidateOptionsMenu();
 
-        // A non-empty list means some files failed, so an extra toast follows and the dialog is
-        // shown again.
-        if (!files.isEmpty()) {
+        // A non-empty list means some files failed, so an extra toast follows. A task cancelled
+        // before it ran has no list.
+        if (activity != null && files != null && !files.isEmpty()) {
             Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
-            if (!activity.isFinishing()) progressDialog.show();
         }
     }
 

@@ -168,6 +168,45 @@ public class FileActionsTest {
     }
 
     @Test
+    public void aPasteWithOneSourceGoneReportsTheFailure() throws Exception {
+        AppHost.place("a.txt", (byte) 1);
+        AppHost.place("b.txt", (byte) 2);
+        AppHost.place("Out/b.txt", (byte) 3);
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        MainActivity activity = MainScreenTest.startMain();
+        select(activity, "a.txt", "b.txt");
+        action(activity, R.id.io);
+        open(activity, "Out");
+        option(activity, R.id.j5);
+        // b.txt, replaced after its question, is copied last; a.txt is gone by then.
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        AppHost.idle();
+        new File(root, "a.txt").delete();
+        runAll(background);
+        assertArrayEquals(new byte[]{2}, read("Out/b.txt"));
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.bz)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aPasteCancelledBeforeItStartsCopiesNothing() throws Exception {
+        AppHost.place("a.txt", (byte) 1);
+        new File(root, "Out").mkdir();
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        MainActivity activity = MainScreenTest.startMain();
+        select(activity, "a.txt");
+        action(activity, R.id.io);
+        open(activity, "Out");
+        option(activity, R.id.j5);
+        ShadowDialog.getLatestDialog().cancel();
+        AppHost.idle();
+        runAll(background);
+        assertFalse(new File(root, "Out/a.txt").exists());
+    }
+
+    @Test
     public void clearClipboardLeavesNothingToPaste() throws Exception {
         AppHost.place("a.txt", (byte) 7);
         new File(root, "Out").mkdir();
