@@ -30,18 +30,17 @@ public final class UnzipTask extends AsyncTask {
 
         final Activity activity = activityRef.get();
 
-        // An empty list means success; activity is not null-checked in this branch.
-        if (files.isEmpty()) {
-            Toast.makeText(activity, activity.getString(R.string.cs), Toast.LENGTH_SHORT).show();
+        // An empty list means success; a task cancelled before it ran has no list.
+        if (files != null && files.isEmpty()) {
+            if (activity != null) {
+                Toast.makeText(activity, activity.getString(R.string.cs), Toast.LENGTH_SHORT).show();
+            }
             EventBus.getInstance().post(new HeaderItem());
             EventBus.getInstance().post(new IndexHolder(3));
         }
         if (activity != null) {
-            if (!files.isEmpty()) {
+            if (files != null && !files.isEmpty()) {
                 Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
-                if (!activity.isFinishing()) {
-                    progressDialog.show();
-                }
             }
         }
     }

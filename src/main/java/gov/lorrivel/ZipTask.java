@@ -32,11 +32,9 @@ public final class ZipTask extends AsyncTask {
         final Activity activity = activityRef.get();
 
         if (activity != null) {
-            if (!files.isEmpty()) {
+            // A task cancelled before it ran has no list.
+            if (files != null && !files.isEmpty()) {
                 Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
-
-                // On failure the dismissed dialog is shown again.
-                if (!activity.isFinishing()) progressDialog.show();
             }
         }
         EventBus.getInstance().post(new HeaderItem());

@@ -260,13 +260,7 @@ public class FileActionsTest {
         select(activity, "a.txt");
         action(activity, R.id.is);
         assertNotNull(activity.getFragmentManager().findFragmentByTag("zip"));
-        ListView folders = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < folders.getCount(); i++) {
-            if (folders.getItemAtPosition(i).equals("Out")) {
-                folders.performItemClick(null, i, i);
-            }
-        }
-        press(DialogInterface.BUTTON_POSITIVE);
+        chooseOut();
         runAll(background);
         String[] zips = new File(root, "Out").list();
         assertEquals(1, zips.length);
@@ -279,6 +273,42 @@ public class FileActionsTest {
         runAll(background);
         assertArrayEquals(new byte[]{1, 2, 3}, read("Out/a.txt"));
         assertNotNull(MainScreenTest.row(MainScreenTest.currentList(activity), "a.txt"));
+
+        // Extracting again onto a folder named a.txt fails, and the progress dialog goes.
+        new File(root, "Out/a.txt").delete();
+        new File(root, "Out/a.txt").mkdir();
+        open(activity, zips[0]);
+        activity.getFragmentManager().executePendingTransactions();
+        press(DialogInterface.BUTTON_POSITIVE);
+        runAll(background);
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.bo)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void chooseOut() {
+        ListView folders = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < folders.getCount(); i++) {
+            if (folders.getItemAtPosition(i).equals("Out")) {
+                folders.performItemClick(null, i, i);
+            }
+        }
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void aZipWhoseFileVanishedFailsAndTheProgressDialogGoes() throws Exception {
+        AppHost.place("a.txt", (byte) 1);
+        new File(root, "Out").mkdir();
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        MainActivity activity = MainScreenTest.startMain();
+        select(activity, "a.txt");
+        action(activity, R.id.is);
+        chooseOut();
+        new File(root, "a.txt").delete();
+        runAll(background);
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.bo)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void runAll(List<Runnable> background) {
