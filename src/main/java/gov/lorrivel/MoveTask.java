@@ -33,15 +33,16 @@ public final class MoveTask extends AsyncTask {
 
         final Activity activity = activityRef.get();
 
-        // Like the copy task, activity is used without a null check when success is true.
-        if (success) {
+        // The activity is gone when the screen was destroyed meanwhile.
+        if (success && activity != null) {
             Toast.makeText(activity, activity.getString(R.string.cx), Toast.LENGTH_LONG).show();
         }
         EventBus.getInstance().post(new RefreshEvent());
         EventBus.getInstance().post(new HeaderItem());
         EventBus.getInstance().post(new IndexHolder(3));
         if (activity != null) {
-            if (!files.isEmpty())
+            // A task cancelled before it ran has no list.
+            if (files != null && !files.isEmpty())
                 Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
         }
     }
@@ -59,8 +60,7 @@ public final class MoveTask extends AsyncTask {
             try rename first
 			*/
             if (FileUtils.renameFile(sourceDir + File.separator + params[0], params[1])) {
-                // If rename fails and root is unavailable, nothing is done, success stays false
-                // and no failure is recorded.
+                // If rename fails and root is unavailable, the new name is recorded as a failure.
                 success = true;
                 //adapt changes in database
                 DatabaseSync.syncPath(sourceDir + File.separator + params[0],
@@ -71,9 +71,11 @@ public final class MoveTask extends AsyncTask {
                 //adapt changes in database
                 DatabaseSync.syncPath(sourceDir + File.separator + params[0],
                         sourceDir + File.separator + params[1]);
+            } else {
+                failedFiles.add(params[1]);
             }
         } catch (Exception e) {
-            // Only exceptions mark a failure; the new name is recorded for the error toast.
+            // An exception marks a failure too; the new name is recorded for the error toast.
             failedFiles.add(params[1]);
             success = false;
         }
