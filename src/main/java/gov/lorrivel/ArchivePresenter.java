@@ -130,20 +130,20 @@ public class ArchivePresenter {
         }
 
         Intent intent = new Intent();
-        // The branch goes by selectedFiles.length, not uris.size(). One selected folder leaves
-        // uris empty, and get(0) then throws.
-        if (selectedFiles.length > 1) {
+        // The branch goes by uris.size(); selected folders alone leave nothing to send, and then no
+        // chooser opens.
+        if (uris.size() > 1) {
             intent.setAction(Intent.ACTION_SEND_MULTIPLE);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("*/*");
             intent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris);
-        } else {
+        } else if (!uris.isEmpty()) {
             intent.setAction(Intent.ACTION_SEND);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
         }
-        view.startActivity2(intent);
+        if (!uris.isEmpty()) view.startActivity2(intent);
         EventBus.getInstance().post(new ScanProgress());
     }
 

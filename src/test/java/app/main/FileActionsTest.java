@@ -322,6 +322,7 @@ public class FileActionsTest {
     public void shareBuildsAChooserWithTheSelectedFiles() throws Exception {
         File a = AppHost.place("a.txt", (byte) 1);
         File b = AppHost.place("b.txt", (byte) 2);
+        AppHost.place("Docs/c.txt", (byte) 3);
         MainActivity activity = MainScreenTest.startMain();
         select(activity, "a.txt", "b.txt");
         action(activity, R.id.ir);
@@ -331,6 +332,11 @@ public class FileActionsTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         ArrayList<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertTrue(uris.contains(Uri.fromFile(a)) && uris.contains(Uri.fromFile(b)));
+
+        // A folder alone has no file to send, so no chooser opens.
+        select(activity, "Docs");
+        action(activity, R.id.ir);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
