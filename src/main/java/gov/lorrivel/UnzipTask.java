@@ -55,13 +55,13 @@ public final class UnzipTask extends AsyncTask {
         final Activity activity = activityRef.get();
 
         final List<String> errors = new ArrayList<>();
-        // Only a lowercase "zip" extension is extracted; anything else is skipped without an
+        // Only a "zip" extension, in any case, is extracted; anything else is skipped without an
         // error.
         final String extension = FileUtils.getExtension(files[0].getName());
 
 
         try {
-            if (extension.equals("zip")) {
+            if (extension.equalsIgnoreCase("zip")) {
                 ZipArchiver.extract(files[0], files[1]);
             }
         } catch (Exception e) {

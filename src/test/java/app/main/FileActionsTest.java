@@ -264,9 +264,11 @@ public class FileActionsTest {
         runAll(background);
         String[] zips = new File(root, "Out").list();
         assertEquals(1, zips.length);
+        // An archive named in capitals is extracted as well.
+        new File(root, "Out/" + zips[0]).renameTo(new File(root, "Out/A.ZIP"));
 
         open(activity, "Out");
-        open(activity, zips[0]);
+        open(activity, "A.ZIP");
         activity.getFragmentManager().executePendingTransactions();
         assertNotNull(activity.getFragmentManager().findFragmentByTag("unzip"));
         press(DialogInterface.BUTTON_POSITIVE);
@@ -277,7 +279,7 @@ public class FileActionsTest {
         // Extracting again onto a folder named a.txt fails, and the progress dialog goes.
         new File(root, "Out/a.txt").delete();
         new File(root, "Out/a.txt").mkdir();
-        open(activity, zips[0]);
+        open(activity, "A.ZIP");
         activity.getFragmentManager().executePendingTransactions();
         press(DialogInterface.BUTTON_POSITIVE);
         runAll(background);
