@@ -119,7 +119,8 @@ public final class CopyTask extends AsyncTask {
         success = errors.isEmpty();
 
         // listFiles can return null even when the directory is readable, which would throw here.
-        if (destination.canRead()) {
+        // A screen gone before the task ran leaves no context to scan with.
+        if (activity != null && destination.canRead()) {
             final File[] files = destination.listFiles();
             for (final File f : files) {
                 MediaScanner.scanFile(f.getPath(), activity);

@@ -70,8 +70,8 @@ public final class UnzipTask extends AsyncTask {
         }
 
         // Scans the destination's top-level entries only, not nested ones, and listFiles may
-        // return null.
-        if (files[1].canRead()) {
+        // return null. A screen gone before the task ran leaves no context to scan with.
+        if (activity != null && files[1].canRead()) {
             final File[] filesToScan = files[1].listFiles();
             for (final File f : filesToScan) {
                 MediaScanner.scanFile(f.getPath(), activity);
