@@ -40,7 +40,7 @@ public class CacheSizeTask extends AsyncTask {
         this.listener = listener;
     }
 
-    private void requestPackageStats(final String packageName, IPackageStatsObserver.Stub observer) {
+    private void requestPackageStats(final String packageName, StatsObserver observer) {
         if (!isCancelled()) {
             try {
                 final PackageManager pm = FileManagerApp.instance.getPackageManager();
@@ -49,10 +49,14 @@ public class CacheSizeTask extends AsyncTask {
                 getPackageSizeInfo.invoke(pm, packageName, observer);
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
+                // A request that cannot be made answers as failed, so the task still completes.
+                observer.onGetStatsCompleted(null, false);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
+                observer.onGetStatsCompleted(null, false);
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
+                observer.onGetStatsCompleted(null, false);
             }
         }
     }

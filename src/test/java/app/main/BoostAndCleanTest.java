@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageStats;
 import android.os.Environment;
@@ -31,7 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -207,6 +212,25 @@ public class BoostAndCleanTest {
         done.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(storage.isFinishing());
+    }
+
+    /**
+     * The package manager as on Android 8 and later, which refuses an app another app's sizes.
+     */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class RefusedSizes extends ShadowApplicationPackageManager {
+        @Implementation
+        protected void getPackageSizeInfoAsUser(String packageName, int userId, IPackageStatsObserver observer) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    @Test
+    @Config(shadows = RefusedSizes.class)
+    public void junkScanEndsWhenTheAppSizesAreRefused() throws Exception {
+        StorageActivity storage = openJunk(MainScreenTest.startMain());
+        assertEquals(View.VISIBLE, storage.findViewById(R.id.g0).getVisibility());
+        assertTrue(rows(storage.findViewById(R.id.g1)).contains("App cache 0 B"));
     }
 
     @Test
