@@ -82,6 +82,9 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         // Walks backwards so removing an entry does not shift indexes still to be visited.
         for (int i = data.size() - 1; i >= 0; i--) {
             if (checkedPositions.get(i)) {
+                // The removed row's flag and name go with it.
+                checkedPositions.put(i, false);
+                selectedPaths.remove(data.get(i).getProcessName());
                 data.remove(i);
                 notifyRemoved(i);
             }

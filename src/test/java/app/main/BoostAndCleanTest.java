@@ -136,6 +136,13 @@ public class BoostAndCleanTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("com.example.processb", ((TextView) list.getChildAt(0).findViewById(R.id.go)).getText().toString());
         assertEquals("com.example.processc", ((TextView) list.getChildAt(1).findViewById(R.id.go)).getText().toString());
+
+        // A second Clean ends only the one then ticked, none of those the first one ended.
+        list.getChildAt(0).findViewById(R.id.gp).performClick();
+        ((ViewGroup) memory.findViewById(R.id.g0)).getChildAt(0).performClick();
+        AppHost.idle();
+        assertEquals("com.example.processb", activityManager().getBackgroundPackage());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /**
