@@ -105,7 +105,9 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
     @Override
     public void replaceData(List<AppProcessInfo> items) {
         super.replaceData(items);
-        // New items start out all checked
+        // The old list's flags and names go; new items start out all checked
+        checkedPositions.clear();
+        selectedPaths.clear();
         for (int i = 0; i < items.size(); i++) {
             AppProcessInfo item = items.get(i);
             checkedPositions.put(i, true);

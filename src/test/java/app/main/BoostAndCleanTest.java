@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageStats;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,14 +110,21 @@ public class BoostAndCleanTest {
         assertEquals(memoryGauge(200L << 20), main.findViewById(R.id.fr).getContentDescription().toString());
     }
 
-    @Test
-    public void memoryBoostEndsOnlyTheProcessesLeftTicked() {
+    /**
+     * The processes com.example.processa, processb and on that run, as many as given.
+     */
+    private static void runProcesses(int count) {
         List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < count; i++) {
             String name = "com.example.process" + (char) ('a' + i);
             processes.add(new ActivityManager.RunningAppProcessInfo(name, processes.size() + 1, new String[]{name}));
         }
         activityManager().setProcesses(processes);
+    }
+
+    @Test
+    public void memoryBoostEndsOnlyTheProcessesLeftTicked() {
+        runProcesses(12);
         MemoryActivity memory = openFromDashboard(MainScreenTest.startMain(), R.id.fr, MemoryActivity.class);
         AppHost.idle();
         RecyclerView list = memory.findViewById(R.id.fh);
@@ -143,6 +152,25 @@ public class BoostAndCleanTest {
         AppHost.idle();
         assertEquals("com.example.processb", activityManager().getBackgroundPackage());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void memoryBoostAfterAPullToRefreshEndsOnlyTheProcessesItLists() throws Exception {
+        runProcesses(12);
+        MemoryActivity memory = openFromDashboard(MainScreenTest.startMain(), R.id.fr, MemoryActivity.class);
+        AppHost.idle();
+        // All but two end, and a pull on the list, as its layout reports one let go, loads it again.
+        runProcesses(2);
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(memory.findViewById(R.id.memory_refresh))).onRefresh();
+        AppHost.idle();
+        assertEquals(2, ((RecyclerView) memory.findViewById(R.id.fh)).getAdapter().getItemCount());
+        // The processes that had ended run again, unlisted.
+        runProcesses(12);
+        ((ViewGroup) memory.findViewById(R.id.g0)).getChildAt(0).performClick();
+        AppHost.idle();
+        assertEquals("com.example.processb", activityManager().getBackgroundPackage());
     }
 
     /**
