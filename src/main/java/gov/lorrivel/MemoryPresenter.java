@@ -30,14 +30,14 @@ public class MemoryPresenter {
      */
     public void load() {
         view.showLoading();
-        repository.getSizeEntries()
+        disposables.add(repository.getSizeEntries()
                 .subscribe(list -> {
                     view.hideLoading();
                     view.showContent();
                     view.showItems(list);
                     loaded = true;
                 },
-                        throwable -> throwable.printStackTrace());
+                        throwable -> throwable.printStackTrace()));
     }
 
     public void attachView(ViewContract.ContractView view) {
@@ -48,14 +48,14 @@ public class MemoryPresenter {
         if (loaded) {
             view.showLoading();
             // Ignored until a load has finished, so a search before the list exists does nothing.
-            repository.calcSize(paths)
+            disposables.add(repository.calcSize(paths)
                     .subscribe(size -> {
                         view.hideLoading();
                         // Size is reported in megabytes
                         view.showSummary(context.getString(R.string.bu) + ":" + (size >> 20) + " M");
                         view.showEmpty();
                         EventBus.getInstance().post(new UsageRefreshEvent());
-                    }, throwable -> throwable.printStackTrace());
+                    }, throwable -> throwable.printStackTrace()));
         }
     }
 
