@@ -137,13 +137,11 @@ public class StorageRepository {
     }
 
     public RxObservable<Long> getMemoryAvailable() {
-        // Despite the getter names, this returns total memory and getMemoryTotal returns available
-        // memory.
-        return memoryMonitor.readTotalMemoryAsync();
+        return memoryMonitor.getAvailableMemoryAsync();
     }
 
     public RxObservable<Long> getMemoryTotal() {
-        return memoryMonitor.getAvailableMemoryAsync();
+        return memoryMonitor.readTotalMemoryAsync();
     }
 
     /**

@@ -19,12 +19,12 @@ final class UsageFormatter implements BiFunction {
 
     @Override
     public Object apply(Object total, Object available) {
-        Long a = (Long) total;
-        Long t = (Long) available;
+        Long a = (Long) available;
+        Long t = (Long) total;
 
         long u = t - a;
 
-        // Divides by the second argument; a zero value throws ArithmeticException.
+        // Divides by the total; a zero value throws ArithmeticException.
         long percentLong = ((u) * 100) / t;
         presenter.view.setProgress(percentLong);
 
