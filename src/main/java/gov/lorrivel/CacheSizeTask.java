@@ -95,7 +95,7 @@ public class CacheSizeTask extends AsyncTask {
     protected void onPreExecute() {
         super.onPreExecute();
         //notify the listener after the timeout if the task is still running
-        RxObservable.after(30000L, TimeUnit.SECONDS).subscribe(CacheSizeCallback.create(this));
+        RxObservable.after(30000L, TimeUnit.MILLISECONDS).subscribe(CacheSizeCallback.create(this));
     }
 
     class StatsObserver extends IPackageStatsObserver.Stub {
