@@ -51,11 +51,10 @@ public class RemovePresenter {
 
         view.showLoading();
 
-        // The loader is not added to subscriptions, so detach does not cancel it.
-        AppListLoader.load(context, true)
+        subscriptions.add(AppListLoader.load(context, true)
 
                 .subscribe(ItemsLoadedConsumer.create(this),
-                        ItemsErrorLogger.instance());
+                        ItemsErrorLogger.instance()));
 
     }
 }
