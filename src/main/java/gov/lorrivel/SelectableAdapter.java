@@ -82,6 +82,9 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         // Walks backwards so removing an entry does not shift indexes still to be visited.
         for (int i = data.size() - 1; i >= 0; i--) {
             if (checkedPositions.get(i)) {
+                // The removed row's flag and name go with it.
+                checkedPositions.put(i, false);
+                selectedPaths.remove(data.get(i).getProcessName());
                 data.remove(i);
                 notifyRemoved(i);
             }
@@ -102,7 +105,9 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
     @Override
     public void replaceData(List<AppProcessInfo> items) {
         super.replaceData(items);
-        // New items start out all checked
+        // The old list's flags and names go; new items start out all checked
+        checkedPositions.clear();
+        selectedPaths.clear();
         for (int i = 0; i < items.size(); i++) {
             AppProcessInfo item = items.get(i);
             checkedPositions.put(i, true);

@@ -10,10 +10,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageStats;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,12 +33,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -103,14 +110,21 @@ public class BoostAndCleanTest {
         assertEquals(memoryGauge(200L << 20), main.findViewById(R.id.fr).getContentDescription().toString());
     }
 
-    @Test
-    public void memoryBoostEndsOnlyTheProcessesLeftTicked() {
+    /**
+     * The processes com.example.processa, processb and on that run, as many as given.
+     */
+    private static void runProcesses(int count) {
         List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < count; i++) {
             String name = "com.example.process" + (char) ('a' + i);
             processes.add(new ActivityManager.RunningAppProcessInfo(name, processes.size() + 1, new String[]{name}));
         }
         activityManager().setProcesses(processes);
+    }
+
+    @Test
+    public void memoryBoostEndsOnlyTheProcessesLeftTicked() {
+        runProcesses(12);
         MemoryActivity memory = openFromDashboard(MainScreenTest.startMain(), R.id.fr, MemoryActivity.class);
         AppHost.idle();
         RecyclerView list = memory.findViewById(R.id.fh);
@@ -131,6 +145,32 @@ public class BoostAndCleanTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("com.example.processb", ((TextView) list.getChildAt(0).findViewById(R.id.go)).getText().toString());
         assertEquals("com.example.processc", ((TextView) list.getChildAt(1).findViewById(R.id.go)).getText().toString());
+
+        // A second Clean ends only the one then ticked, none of those the first one ended.
+        list.getChildAt(0).findViewById(R.id.gp).performClick();
+        ((ViewGroup) memory.findViewById(R.id.g0)).getChildAt(0).performClick();
+        AppHost.idle();
+        assertEquals("com.example.processb", activityManager().getBackgroundPackage());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void memoryBoostAfterAPullToRefreshEndsOnlyTheProcessesItLists() throws Exception {
+        runProcesses(12);
+        MemoryActivity memory = openFromDashboard(MainScreenTest.startMain(), R.id.fr, MemoryActivity.class);
+        AppHost.idle();
+        // All but two end, and a pull on the list, as its layout reports one let go, loads it again.
+        runProcesses(2);
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(memory.findViewById(R.id.memory_refresh))).onRefresh();
+        AppHost.idle();
+        assertEquals(2, ((RecyclerView) memory.findViewById(R.id.fh)).getAdapter().getItemCount());
+        // The processes that had ended run again, unlisted.
+        runProcesses(12);
+        ((ViewGroup) memory.findViewById(R.id.g0)).getChildAt(0).performClick();
+        AppHost.idle();
+        assertEquals("com.example.processb", activityManager().getBackgroundPackage());
     }
 
     /**
@@ -207,6 +247,25 @@ public class BoostAndCleanTest {
         done.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(storage.isFinishing());
+    }
+
+    /**
+     * The package manager as on Android 8 and later, which refuses an app another app's sizes.
+     */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class RefusedSizes extends ShadowApplicationPackageManager {
+        @Implementation
+        protected void getPackageSizeInfoAsUser(String packageName, int userId, IPackageStatsObserver observer) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    @Test
+    @Config(shadows = RefusedSizes.class)
+    public void junkScanEndsWhenTheAppSizesAreRefused() throws Exception {
+        StorageActivity storage = openJunk(MainScreenTest.startMain());
+        assertEquals(View.VISIBLE, storage.findViewById(R.id.g0).getVisibility());
+        assertTrue(rows(storage.findViewById(R.id.g1)).contains("App cache 0 B"));
     }
 
     @Test
