@@ -60,7 +60,6 @@ public final class MoveTask extends AsyncTask {
             try rename first
 			*/
             if (FileUtils.renameFile(sourceDir + File.separator + params[0], params[1])) {
-                // If rename fails and root is unavailable, the new name is recorded as a failure.
                 success = true;
                 //adapt changes in database
                 DatabaseSync.syncPath(sourceDir + File.separator + params[0],
@@ -72,6 +71,7 @@ public final class MoveTask extends AsyncTask {
                 DatabaseSync.syncPath(sourceDir + File.separator + params[0],
                         sourceDir + File.separator + params[1]);
             } else {
+                // Rename failed and root is unavailable: the new name is recorded as a failure.
                 failedFiles.add(params[1]);
             }
         } catch (Exception e) {
