@@ -137,10 +137,12 @@ public class MainScreenTest {
         assertEquals("/Docs", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
         assertTrue(row(currentList(activity), "Letters") != null);
 
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppHost.idle();
         assertEquals(tabs, pager.getAdapter().getCount());
         assertTrue(row(currentList(activity), "Docs") != null);
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -277,8 +277,8 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
             result = true;
         } else {
             if (currentTab.equals("1") && keyCode == KeyEvent.KEYCODE_BACK) {
-                // When the SD card tab has nothing left to pop, the home screen is opened, and the
-                // key still goes on to the superclass.
+                // Going up one folder consumes the key. When the SD card tab has nothing left to
+                // pop, the home screen is opened, and the key still goes on to the superclass.
                 if (!sdCardFragment.popFragment()) {
 
                     // nothing left to go back to: send the user to the home screen
@@ -286,6 +286,8 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
                     intent.setAction(Intent.ACTION_MAIN);
                     intent.addCategory(Intent.CATEGORY_HOME);
                     startActivity(intent);
+                } else {
+                    return true;
                 }
             }
 
