@@ -109,8 +109,9 @@ public class FileListAdapter2 extends SelectionManager<String, RecyclerHolder> {
                     selectionListener.onSelectionCleared();
                 }
                 selectionListener.onSelectionChanged(getSelectedPaths());
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not click the
+                // row back off.
+                return true;
             }
         });
 

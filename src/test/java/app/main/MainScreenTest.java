@@ -25,7 +25,9 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import com.file.manager.houdeveloper.R;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -143,6 +146,24 @@ public class MainScreenTest {
         assertEquals(tabs, pager.getAdapter().getCount());
         assertTrue(row(currentList(activity), "Docs") != null);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aLongPressedRowStaysSelectedWhenTheFingerLifts() throws Exception {
+        AppHost.place("Docs/a.txt", (byte) 1);
+        MainActivity activity = startMain();
+        View docs = row(currentList(activity), "Docs");
+        // No frame is drawn while the finger is down, so the pressed row stays in the list as it
+        // does while its change animates; the finger lifts soon after the long press is taken.
+        ShadowChoreographer.setPaused(true);
+
+        docs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        docs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(View.VISIBLE, row(currentList(activity), "Docs").findViewById(R.id.gg).getVisibility());
     }
 
     @Test
