@@ -48,7 +48,8 @@ final class SelectLongClickListener implements View.OnLongClickListener {
                 .onSelectionChanged(adapter.getSelectedItems());
 
 
-        // Returning false does not consume the long press.
-        return false;
+        // Returning true consumes the long press, so lifting the finger does not click the row
+        // back off.
+        return true;
     }
 }
