@@ -196,6 +196,23 @@ public class MainScreenTest {
         assertEquals(java.util.Arrays.asList("1 shown", "2 hidden", "3 hidden"), shown);
     }
 
+    @Test
+    public void aFolderOpenedAfterARebuildReachesOnlyTheNewScreen() throws Exception {
+        AppHost.place("Docs/a.txt", (byte) 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.idle();
+        ViewPager oldPager = controller.get().findViewById(R.id.fk);
+        int tabs = oldPager.getAdapter().getCount();
+
+        controller.recreate();
+        AppHost.idle();
+        row(currentList(controller.get()), "Docs").performClick();
+        AppHost.idle();
+
+        assertEquals(tabs + 1, ((ViewPager) controller.get().findViewById(R.id.fk)).getAdapter().getCount());
+        assertEquals(tabs, oldPager.getAdapter().getCount());
+    }
+
     /**
      * The dashboard's gauges, drawn on the window in the dark theme: the texts in their middle and
      * the arc (at three o'clock, 60% used) stand apart from the window's colour.

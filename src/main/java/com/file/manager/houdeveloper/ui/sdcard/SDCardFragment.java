@@ -20,6 +20,8 @@ import gov.lorrivel.EventBus;
 import gov.lorrivel.ClipboardState;
 import gov.lorrivel.SupportFragment;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.LinkedList;
 
 /**
@@ -40,6 +42,8 @@ public class SDCardFragment extends BaseFragment {
 	private LinkedList<SupportFragment> fragments;
 
 	private LinkedList<String> titles;
+
+	private Disposable subscription;
 
 	/**
 	 * Concatenates the titles after index 0, so the first tab adds nothing to the path.
@@ -149,6 +153,15 @@ public class SDCardFragment extends BaseFragment {
 	@Override
 	protected void loadData() {
 		// Every StringHolder posted on the bus adds a tab through the consumer.
-		EventBus.getInstance().observe(StringHolder.class).subscribe(SdCardFolderConsumer.create(this), SdCardErrorPrinter.instance());
+		subscription = EventBus.getInstance().observe(StringHolder.class).subscribe(SdCardFolderConsumer.create(this), SdCardErrorPrinter.instance());
+	}
+
+	/**
+	 * The subscription is made with each view, so it ends with the view.
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		subscription.dispose();
 	}
 }
