@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 
 import com.file.manager.houdeveloper.R;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import sad.core.app.main.FileManagerApp;
@@ -31,13 +32,20 @@ public class LanguageManager {
         // are supported, and anything else falls back to English.
         if (selectedLanguage == 0) { // Use system default language
             Locale systemLocale = getSystemLocale();
+            // Chinese goes by its script, or without one by its region, since on N and later the
+            // system locale may carry a script, as zh-Hans-CN does.
+            boolean chinese = systemLocale.getLanguage().equals("zh");
+            boolean traditional = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    && !systemLocale.getScript().isEmpty())
+                    ? systemLocale.getScript().equals("Hant")
+                    : Arrays.asList("TW", "HK", "MO").contains(systemLocale.getCountry());
             // equals needs an exact match, so a system locale of en_US is not equal to ENGLISH,
             // although it still ends up as English through the fallback.
             if (systemLocale.equals(Locale.ENGLISH)) {
                 resolvedLocale = Locale.ENGLISH;
-            } else if (systemLocale.equals(Locale.SIMPLIFIED_CHINESE)) {
+            } else if (chinese && !traditional) {
                 resolvedLocale = Locale.SIMPLIFIED_CHINESE;
-            } else if (systemLocale.equals(Locale.TRADITIONAL_CHINESE)) {
+            } else if (chinese) {
                 resolvedLocale = Locale.TRADITIONAL_CHINESE;
             } else {
                 resolvedLocale = Locale.ENGLISH; // Default to English if system locale is unsupported

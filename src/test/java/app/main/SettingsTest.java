@@ -87,6 +87,15 @@ public class SettingsTest {
         assertEquals("设置", drawerTitle(controller.get(), R.id.j0));
     }
 
+    /**
+     * On N and later the system's locale carries its script.
+     */
+    @Test
+    @Config(qualifiers = "b+zh+Hans+CN")
+    public void followSystemShowsChineseWrittenWithItsScript() {
+        assertEquals("设置", drawerTitle(MainScreenTest.startMain(), R.id.j0));
+    }
+
     @Test
     public void showingHiddenFilesListsADotFileInTheStorageBrowser() throws Exception {
         AppHost.place(".notes", (byte) 1);
