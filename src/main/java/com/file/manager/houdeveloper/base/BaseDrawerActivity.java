@@ -125,7 +125,7 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
         // The switch starts unchecked, so only the dark case needs setting, and it is set before
         // the listener is attached so the change does not count as a user toggle.
         if (ThemeSettings.isDarkMode(this)) {
-            themeIcon.setImageResource(R.drawable.bo);
+            themeIcon.setImageResource(R.drawable.bp);
             themeSwitch.setChecked(true);
         }
 
