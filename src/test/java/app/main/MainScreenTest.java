@@ -25,7 +25,9 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import com.file.manager.houdeveloper.R;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -137,10 +140,30 @@ public class MainScreenTest {
         assertEquals("/Docs", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
         assertTrue(row(currentList(activity), "Letters") != null);
 
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppHost.idle();
         assertEquals(tabs, pager.getAdapter().getCount());
         assertTrue(row(currentList(activity), "Docs") != null);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aLongPressedRowStaysSelectedWhenTheFingerLifts() throws Exception {
+        AppHost.place("Docs/a.txt", (byte) 1);
+        MainActivity activity = startMain();
+        View docs = row(currentList(activity), "Docs");
+        // No frame is drawn while the finger is down, so the pressed row stays in the list as it
+        // does while its change animates; the finger lifts soon after the long press is taken.
+        ShadowChoreographer.setPaused(true);
+
+        docs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        docs.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(View.VISIBLE, row(currentList(activity), "Docs").findViewById(R.id.gg).getVisibility());
     }
 
     @Test
@@ -171,6 +194,23 @@ public class MainScreenTest {
         }
         shown.sort(null);
         assertEquals(java.util.Arrays.asList("1 shown", "2 hidden", "3 hidden"), shown);
+    }
+
+    @Test
+    public void aFolderOpenedAfterARebuildReachesOnlyTheNewScreen() throws Exception {
+        AppHost.place("Docs/a.txt", (byte) 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.idle();
+        ViewPager oldPager = controller.get().findViewById(R.id.fk);
+        int tabs = oldPager.getAdapter().getCount();
+
+        controller.recreate();
+        AppHost.idle();
+        row(currentList(controller.get()), "Docs").performClick();
+        AppHost.idle();
+
+        assertEquals(tabs + 1, ((ViewPager) controller.get().findViewById(R.id.fk)).getAdapter().getCount());
+        assertEquals(tabs, oldPager.getAdapter().getCount());
     }
 
     /**

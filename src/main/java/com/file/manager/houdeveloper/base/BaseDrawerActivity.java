@@ -125,7 +125,7 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
         // The switch starts unchecked, so only the dark case needs setting, and it is set before
         // the listener is attached so the change does not count as a user toggle.
         if (ThemeSettings.isDarkMode(this)) {
-            themeIcon.setImageResource(R.drawable.bo);
+            themeIcon.setImageResource(R.drawable.bp);
             themeSwitch.setChecked(true);
         }
 
@@ -277,8 +277,8 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
             result = true;
         } else {
             if (currentTab.equals("1") && keyCode == KeyEvent.KEYCODE_BACK) {
-                // When the SD card tab has nothing left to pop, the home screen is opened, and the
-                // key still goes on to the superclass.
+                // Going up one folder consumes the key. When the SD card tab has nothing left to
+                // pop, the home screen is opened, and the key still goes on to the superclass.
                 if (!sdCardFragment.popFragment()) {
 
                     // nothing left to go back to: send the user to the home screen
@@ -286,6 +286,8 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
                     intent.setAction(Intent.ACTION_MAIN);
                     intent.addCategory(Intent.CATEGORY_HOME);
                     startActivity(intent);
+                } else {
+                    return true;
                 }
             }
 
