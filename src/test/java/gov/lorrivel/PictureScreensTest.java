@@ -16,12 +16,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.file.manager.houdeveloper.R;
+import com.file.manager.houdeveloper.ui.category.picture.detail.PictureDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -170,6 +172,11 @@ public class PictureScreensTest {
         assertTrue(shows(Color.BLUE, blue));
 
         blue.performClick();
-        assertTrue(shows(Color.BLUE, follow(pictures).findViewById(R.id.e2)));
+        ActivityController<PictureDetailActivity> viewer = Robolectric.buildActivity(PictureDetailActivity.class,
+                shadowOf(pictures).getNextStartedActivity()).setup();
+        assertTrue(shows(Color.BLUE, viewer.get().findViewById(R.id.e2)));
+        // Turned, the rebuilt viewer shows the same picture.
+        viewer.recreate();
+        assertTrue(shows(Color.BLUE, viewer.get().findViewById(R.id.e2)));
     }
 }

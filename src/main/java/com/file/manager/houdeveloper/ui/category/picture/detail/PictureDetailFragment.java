@@ -52,16 +52,28 @@ public class PictureDetailFragment
   @Override
   public void onCreate(Bundle savedInstanceState)
   {
-    // With no arguments the url stays null. A Bundle that lacks the key also yields null.
+    // A rebuilt fragment takes the path from its saved state. With no arguments the url stays
+    // null. A Bundle that lacks the key also yields null.
     final String path;
     super.onCreate(savedInstanceState);
-    if (getArgs() != null)
+    if (savedInstanceState != null)
+      path = savedInstanceState.getString("url");
+    else if (getArgs() != null)
       path = getArgs().getString("url");
     else
       path = null;
     this.url = path;
-    // Once read, the path lives only in the url field, and the arguments no longer carry it.
-    this.getArgs().remove("url");
+    // Once read, the path lives in the url field and the saved state, and the arguments no longer
+    // carry it.
+    if (getArgs() != null)
+      this.getArgs().remove("url");
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState)
+  {
+    super.onSaveInstanceState(outState);
+    outState.putString("url", this.url);
   }
 
   @Override
