@@ -41,9 +41,7 @@ public class PictureDirLoader {
         listener.showImages(RxObservable.create(new RxObservable.Source<List<String>>() {
             @Override
             public void call(RxSubscriber<? super List<String>> emitter) {
-                // Arrays.asList returns a fixed-size list, so set and reverse below work but add
-                // would throw.
-                imagePaths = Arrays.asList(directory.list(new FilenameFilter() {
+                String[] names = directory.list(new FilenameFilter() {
                     @Override
                     public boolean accept(File file, String filename) {
                         // Matching is case-sensitive, so "a.JPG" does not pass this filter.
@@ -52,7 +50,10 @@ public class PictureDirLoader {
                                 filename.endsWith(".jpeg") ||
                                 filename.endsWith(".gif");
                     }
-                }));
+                });
+                // A folder that is gone or cannot be read lists no pictures. Arrays.asList returns
+                // a fixed-size list, so set and reverse below work but add would throw.
+                imagePaths = Arrays.asList(names != null ? names : new String[0]);
                 for (int i = 0; i < imagePaths.size(); i++) {
                     // Turns bare names into full paths. For example, "/sdcard/DCIM" plus "a.jpg"
                     // gives "/sdcard/DCIM/a.jpg".

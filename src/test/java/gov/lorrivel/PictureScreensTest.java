@@ -1,6 +1,7 @@
 package gov.lorrivel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -101,6 +104,21 @@ public class PictureScreensTest {
         Activity pictures = follow(folders);
 
         assertEquals(2, list(pictures).getChildCount());
+    }
+
+    @Test
+    public void aFolderGoneSinceTheScanOpensEmptyAndStopsLoading() throws Exception {
+        File picture = AppHost.place("DCIM/Camera/a.jpg", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+        Activity folders = picturesTile();
+        picture.delete();
+        picture.getParentFile().delete();
+
+        list(folders).getChildAt(0).performClick();
+        Activity pictures = follow(folders);
+
+        assertEquals(0, list(pictures).getChildCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
