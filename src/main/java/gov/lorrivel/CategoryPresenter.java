@@ -125,23 +125,23 @@ public class CategoryPresenter {
         switch (type) {
 
             case 2:
-                repository.getVideoPaths()
-                        .subscribe(FileListConsumer.create(this));
+                subscriptions.add(repository.getVideoPaths()
+                        .subscribe(FileListConsumer.create(this)));
                 break;
             case 4:
 
-                repository.getDocPaths()
-                        .subscribe(MediaListConsumer.create(this));
+                subscriptions.add(repository.getDocPaths()
+                        .subscribe(MediaListConsumer.create(this)));
                 break;
             case 5:
 
-                repository.getZipPaths()
-                        .subscribe(AppListConsumer.create(this));
+                subscriptions.add(repository.getZipPaths()
+                        .subscribe(AppListConsumer.create(this)));
                 break;
             case 6:
 
-                repository.getApkPaths()
-                        .subscribe(DirListConsumer.create(this));
+                subscriptions.add(repository.getApkPaths()
+                        .subscribe(DirListConsumer.create(this)));
                 break;
 
         }

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.file.manager.houdeveloper.R;
+import com.file.manager.houdeveloper.ui.category.categorybottom.CategoryBottomActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
@@ -41,6 +43,7 @@ import java.util.zip.ZipOutputStream;
 import app.main.MainActivity;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The category lists and music as the dashboard opens them, with their action mode.
@@ -268,6 +271,27 @@ public class CategoryScreensTest {
         renameFirst(documents, "memo.doc");
         settle(pending);
         assertEquals(Arrays.asList("memo.doc"), texts(documents, R.id.ge));
+    }
+
+    @Test
+    public void aListClosedBeforeItsFilesArriveIsLeftAlone() throws Exception {
+        AppHost.place("Download/notes.pdf", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.idle();
+        main.findViewById(R.id.fv).performClick();
+        // The list's load waits on the io thread until its screen is closed.
+        List<Runnable> waiting = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(waiting::add));
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        Robolectric.buildActivity(CategoryBottomActivity.class, shadowOf(main).getNextStartedActivity()).setup().destroy();
+
+        for (int i = 0; i < waiting.size(); i++) {
+            waiting.get(i).run();
+        }
+        AppHost.idle();
+        assertEquals(Collections.emptyList(), errors);
     }
 
     @Test
