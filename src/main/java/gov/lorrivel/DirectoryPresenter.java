@@ -20,12 +20,12 @@ public class DirectoryPresenter {
 
     public void load() {
         view.showLoading();
-        repository.getAllFolders()
+        disposables.add(repository.getAllFolders()
                 .subscribe(folders -> {
                     view.showItems(folders);
                     view.hideLoading();
                 },
-                        throwable -> throwable.printStackTrace());
+                        throwable -> throwable.printStackTrace()));
     }
 
     public void attachView(PictureContract.PictureView view) {

@@ -160,7 +160,7 @@ public class HomePresenter {
 
         // Combines the total and available values through UsageFormatter, which also sets the
         // progress.
-        dataManager.getMemoryTotal()
+        subscriptions.add(dataManager.getMemoryTotal()
 
                 .zipWith(dataManager.getMemoryAvailable(),
                         UsageFormatter.create(this))
@@ -168,7 +168,7 @@ public class HomePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TitleConsumer.create(this),
-                        TitleErrorLogger.instance());
+                        TitleErrorLogger.instance()));
 
     }
 

@@ -39,12 +39,12 @@ public class MediaPresenter {
      */
     public void load() {
         view.showLoading();
-        repository.getAudioItems()
+        disposables.add(repository.getAudioItems()
                 .subscribe(list -> {
                     view.showItems(list);
                     view.hideLoading();
                 },
-                        throwable -> throwable.printStackTrace());
+                        throwable -> throwable.printStackTrace()));
     }
 
     public void attachView(MediaContract.MediaView view) {
