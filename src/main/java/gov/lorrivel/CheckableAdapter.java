@@ -82,8 +82,8 @@ public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolde
                 selectionCallback.onSelectionCleared();
             }
             selectionCallback.onSelectionChanged(getSelectedPaths());
-            // Returns false, so the long press is not consumed and a click may follow.
-            return false;
+            // Returns true, so the long press is consumed and no click follows it.
+            return true;
         });
 
     }

@@ -48,7 +48,7 @@ final class SelectLongClickListener implements View.OnLongClickListener {
                 .onSelectionChanged(adapter.getSelectedItems());
 
 
-        // Returning false does not consume the long press.
-        return false;
+        // Returning true consumes the long press, so no click follows it.
+        return true;
     }
 }

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.view.ActionMode;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -168,6 +172,37 @@ public class CategoryScreensTest {
         row(screen, 0).performLongClick();
         row(screen, 1).performClick();
         return screen;
+    }
+
+    /**
+     * Holds a finger on a row until its long press marks it, and lifts it right after.
+     */
+    private static void holdDown(BaseFileActivity screen, int position) {
+        View row = row(screen, position);
+        long down = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, 10, 10, 0);
+        ((RecyclerView) screen.findViewById(R.id.fh)).getAdapter().registerAdapterDataObserver(
+                new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onItemRangeChanged(int start, int count) {
+                        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> row.dispatchTouchEvent(up));
+                    }
+                });
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void aRowHeldDownStaysSelected() throws Exception {
+        AppHost.place("Music/song.mp3", (byte) 1);
+        AppHost.place("Download/notes.pdf", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+
+        for (int tile : new int[]{R.id.fu, R.id.fv}) {
+            BaseFileActivity screen = openTile(tile);
+            holdDown(screen, 0);
+            assertEquals(View.VISIBLE, row(screen, 0).findViewById(R.id.gg).getVisibility());
+        }
     }
 
     @Test
