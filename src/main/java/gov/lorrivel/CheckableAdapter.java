@@ -90,6 +90,8 @@ public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolde
 
     @Override
     public void setData(List<MusicTrack> items) {
+        // The old selected positions may point at other tracks of the new list, so they are dropped.
+        checkedItems.clear();
         this.data = items;
         refreshAll();
     }

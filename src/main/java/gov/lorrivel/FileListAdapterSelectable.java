@@ -117,7 +117,8 @@ public class FileListAdapterSelectable extends
 
     @Override
     public void setItems(List<String> items) {
-        // The new list keeps the old selected positions, which may now point at other items.
+        // The old selected positions may point at other items of the new list, so they are dropped.
+        selectedPositions.clear();
         this.data = items;
         refreshAll();
     }

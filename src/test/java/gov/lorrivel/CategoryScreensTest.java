@@ -224,6 +224,28 @@ public class CategoryScreensTest {
         assertNull(screen.actionMode);
     }
 
+    @Test
+    public void aDocumentArrivingDuringASelectionIsNotCopiedInItsPlace() throws Exception {
+        File backup = new File(Environment.getExternalStorageDirectory(), "Backup");
+        backup.mkdirs();
+        AppHost.place("Download/a.pdf", (byte) 1).setLastModified(1000000L);
+        AppHost.place("Download/b.pdf", (byte) 1).setLastModified(2000000L);
+        StorageRepository.getInstance().loadAll();
+        BaseFileActivity screen = openTile(R.id.fv);
+        row(screen, 0).performLongClick();
+
+        File arrived = AppHost.place("Download/c.pdf", (byte) 1);
+        MediaScanner.scanFile(arrived.getPath(), screen);
+        AppHost.idle();
+        assertEquals(Arrays.asList("c.pdf", "b.pdf", "a.pdf"), texts(screen, R.id.ge));
+        row(screen, 2).performClick();
+        actionItem(screen, R.id.io);
+        choose(screen, "COPY", "Backup");
+
+        assertFalse(new File(backup, "c.pdf").exists());
+        assertTrue(new File(backup, "a.pdf").exists());
+    }
+
     /**
      * Renames the first row through the action mode's rename dialog.
      */
