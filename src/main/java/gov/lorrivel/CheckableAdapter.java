@@ -54,14 +54,12 @@ public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolde
                     selectionMode = false;
                     selectionCallback.onSelectionCleared();
                 } else {
-                    selectionCallback.onSelectionChanged(getSelectedPaths());
-
-                    if (getSelectedCount() == 1) {
+                    // Only a tap that selected the one selected item starts a selection.
+                    if (getSelectedCount() == 1 && checkedItems.get(p, false)) {
                         selectionCallback.onSelectionStarted();
                     }
                 }
-                // Runs on both branches, so a toggle that leaves items selected reports the change
-                // twice.
+                // Runs on both branches, so each toggle reports the change once.
                 selectionCallback.onSelectionChanged(getSelectedPaths());
             } else {
                 selectionCallback.onItemClick(p);

@@ -41,9 +41,10 @@ final class SelectClickListener implements View.OnClickListener {
 
             } else {
 
-                adapter.listener.onSelectionChanged(adapter.getSelectedItems());
-                // A count of one means this tap started a new selection.
-                if (adapter.getSelectedCount() == 1) {
+                // A count of one with the tapped item selected means this tap started a new
+                // selection.
+                if (adapter.getSelectedCount() == 1
+                        && adapter.getSelectedItems().contains(adapter.getItemAt(position))) {
                     adapter.listener.onSelectionStarted();
                 }
 
