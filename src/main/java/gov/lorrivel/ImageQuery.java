@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Locale;
 
 import sad.core.app.main.FileManagerApp;
 import io.reactivex.schedulers.Schedulers;
@@ -95,18 +96,19 @@ public class ImageQuery {
                     // The title holds the first image's full path, not the folder name.
                     imageFolder.setTitle(path);
 
-                    // Counts files in the folder by extension, case-sensitive, so ".JPG" is not
-                    // counted. list returns null for unreadable directories, which throws and ends
-                    // the scan with the folders gathered so far.
-                    int picSize = parentFile.list(new FilenameFilter() {
+                    // Counts files in the folder by extension, in any case, so ".JPG" is counted.
+                    // list returns null for unreadable directories, which count no pictures.
+                    String[] pictures = parentFile.list(new FilenameFilter() {
                         @Override
                         public boolean accept(File dir, String filename) {
-                            if (filename.endsWith(".jpg") || filename.endsWith(".png") || filename.endsWith(".jpeg")) {
+                            String name = filename.toLowerCase(Locale.ROOT);
+                            if (name.endsWith(".jpg") || name.endsWith(".png") || name.endsWith(".jpeg")) {
                                 return true;
                             }
                             return false;
                         }
-                    }).length;
+                    });
+                    int picSize = pictures != null ? pictures.length : 0;
 
                     imageFolder.setIndex(picSize);
                     imageFolders.add(imageFolder);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,11 +45,12 @@ public class PictureDirLoader {
                 String[] names = directory.list(new FilenameFilter() {
                     @Override
                     public boolean accept(File file, String filename) {
-                        // Matching is case-sensitive, so "a.JPG" does not pass this filter.
-                        return filename.endsWith(".jpg") ||//些文件后面带有这样的名字
-                                filename.endsWith(".png") ||
-                                filename.endsWith(".jpeg") ||
-                                filename.endsWith(".gif");
+                        // Matching ignores case, so "a.JPG" passes this filter.
+                        String name = filename.toLowerCase(Locale.ROOT);
+                        return name.endsWith(".jpg") ||//些文件后面带有这样的名字
+                                name.endsWith(".png") ||
+                                name.endsWith(".jpeg") ||
+                                name.endsWith(".gif");
                     }
                 });
                 // A folder that is gone or cannot be read lists no pictures. Arrays.asList returns
