@@ -54,14 +54,12 @@ public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolde
                     selectionMode = false;
                     selectionCallback.onSelectionCleared();
                 } else {
-                    selectionCallback.onSelectionChanged(getSelectedPaths());
-
-                    if (getSelectedCount() == 1) {
+                    // Only a tap that selected the one selected item starts a selection.
+                    if (getSelectedCount() == 1 && checkedItems.get(p, false)) {
                         selectionCallback.onSelectionStarted();
                     }
                 }
-                // Runs on both branches, so a toggle that leaves items selected reports the change
-                // twice.
+                // Runs on both branches, so each toggle reports the change once.
                 selectionCallback.onSelectionChanged(getSelectedPaths());
             } else {
                 selectionCallback.onItemClick(p);
@@ -82,14 +80,16 @@ public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolde
                 selectionCallback.onSelectionCleared();
             }
             selectionCallback.onSelectionChanged(getSelectedPaths());
-            // Returns false, so the long press is not consumed and a click may follow.
-            return false;
+            // Returns true, so the long press is consumed and no click follows it.
+            return true;
         });
 
     }
 
     @Override
     public void setData(List<MusicTrack> items) {
+        // The old selected positions may point at other tracks of the new list, so they are dropped.
+        checkedItems.clear();
         this.data = items;
         refreshAll();
     }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -41,18 +42,20 @@ public class PictureDirLoader {
         listener.showImages(RxObservable.create(new RxObservable.Source<List<String>>() {
             @Override
             public void call(RxSubscriber<? super List<String>> emitter) {
-                // Arrays.asList returns a fixed-size list, so set and reverse below work but add
-                // would throw.
-                imagePaths = Arrays.asList(directory.list(new FilenameFilter() {
+                String[] names = directory.list(new FilenameFilter() {
                     @Override
                     public boolean accept(File file, String filename) {
-                        // Matching is case-sensitive, so "a.JPG" does not pass this filter.
-                        return filename.endsWith(".jpg") ||//些文件后面带有这样的名字
-                                filename.endsWith(".png") ||
-                                filename.endsWith(".jpeg") ||
-                                filename.endsWith(".gif");
+                        // Matching ignores case, so "a.JPG" passes this filter.
+                        String name = filename.toLowerCase(Locale.ROOT);
+                        return name.endsWith(".jpg") ||//些文件后面带有这样的名字
+                                name.endsWith(".png") ||
+                                name.endsWith(".jpeg") ||
+                                name.endsWith(".gif");
                     }
-                }));
+                });
+                // A folder that is gone or cannot be read lists no pictures. Arrays.asList returns
+                // a fixed-size list, so set and reverse below work but add would throw.
+                imagePaths = Arrays.asList(names != null ? names : new String[0]);
                 for (int i = 0; i < imagePaths.size(); i++) {
                     // Turns bare names into full paths. For example, "/sdcard/DCIM" plus "a.jpg"
                     // gives "/sdcard/DCIM/a.jpg".

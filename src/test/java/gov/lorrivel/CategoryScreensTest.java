@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.view.ActionMode;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.file.manager.houdeveloper.R;
+import com.file.manager.houdeveloper.ui.category.categorybottom.CategoryBottomActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,8 +34,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
@@ -41,6 +47,7 @@ import java.util.zip.ZipOutputStream;
 import app.main.MainActivity;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The category lists and music as the dashboard opens them, with their action mode.
@@ -167,6 +174,37 @@ public class CategoryScreensTest {
         return screen;
     }
 
+    /**
+     * Holds a finger on a row until its long press marks it, and lifts it right after.
+     */
+    private static void holdDown(BaseFileActivity screen, int position) {
+        View row = row(screen, position);
+        long down = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, 10, 10, 0);
+        ((RecyclerView) screen.findViewById(R.id.fh)).getAdapter().registerAdapterDataObserver(
+                new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onItemRangeChanged(int start, int count) {
+                        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> row.dispatchTouchEvent(up));
+                    }
+                });
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void aRowHeldDownStaysSelected() throws Exception {
+        AppHost.place("Music/song.mp3", (byte) 1);
+        AppHost.place("Download/notes.pdf", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+
+        for (int tile : new int[]{R.id.fu, R.id.fv}) {
+            BaseFileActivity screen = openTile(tile);
+            holdDown(screen, 0);
+            assertEquals(View.VISIBLE, row(screen, 0).findViewById(R.id.gg).getVisibility());
+        }
+    }
+
     @Test
     public void twoSelectedDocumentsAreCopiedIntoTheChosenFolder() throws Exception {
         File backup = new File(Environment.getExternalStorageDirectory(), "Backup");
@@ -184,6 +222,28 @@ public class CategoryScreensTest {
         assertEquals(View.GONE, row(screen, 0).findViewById(R.id.gg).getVisibility());
         row(screen, 0).performClick();
         assertNull(screen.actionMode);
+    }
+
+    @Test
+    public void aDocumentArrivingDuringASelectionIsNotCopiedInItsPlace() throws Exception {
+        File backup = new File(Environment.getExternalStorageDirectory(), "Backup");
+        backup.mkdirs();
+        AppHost.place("Download/a.pdf", (byte) 1).setLastModified(1000000L);
+        AppHost.place("Download/b.pdf", (byte) 1).setLastModified(2000000L);
+        StorageRepository.getInstance().loadAll();
+        BaseFileActivity screen = openTile(R.id.fv);
+        row(screen, 0).performLongClick();
+
+        File arrived = AppHost.place("Download/c.pdf", (byte) 1);
+        MediaScanner.scanFile(arrived.getPath(), screen);
+        AppHost.idle();
+        assertEquals(Arrays.asList("c.pdf", "b.pdf", "a.pdf"), texts(screen, R.id.ge));
+        row(screen, 2).performClick();
+        actionItem(screen, R.id.io);
+        choose(screen, "COPY", "Backup");
+
+        assertFalse(new File(backup, "c.pdf").exists());
+        assertTrue(new File(backup, "a.pdf").exists());
     }
 
     /**
@@ -268,6 +328,27 @@ public class CategoryScreensTest {
         renameFirst(documents, "memo.doc");
         settle(pending);
         assertEquals(Arrays.asList("memo.doc"), texts(documents, R.id.ge));
+    }
+
+    @Test
+    public void aListClosedBeforeItsFilesArriveIsLeftAlone() throws Exception {
+        AppHost.place("Download/notes.pdf", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.idle();
+        main.findViewById(R.id.fv).performClick();
+        // The list's load waits on the io thread until its screen is closed.
+        List<Runnable> waiting = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(waiting::add));
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        Robolectric.buildActivity(CategoryBottomActivity.class, shadowOf(main).getNextStartedActivity()).setup().destroy();
+
+        for (int i = 0; i < waiting.size(); i++) {
+            waiting.get(i).run();
+        }
+        AppHost.idle();
+        assertEquals(Collections.emptyList(), errors);
     }
 
     @Test

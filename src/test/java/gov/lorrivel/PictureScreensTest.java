@@ -1,6 +1,7 @@
 package gov.lorrivel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,14 +17,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.file.manager.houdeveloper.R;
+import com.file.manager.houdeveloper.ui.category.picture.detail.PictureDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -102,6 +107,21 @@ public class PictureScreensTest {
     }
 
     @Test
+    public void aFolderGoneSinceTheScanOpensEmptyAndStopsLoading() throws Exception {
+        File picture = AppHost.place("DCIM/Camera/a.jpg", (byte) 1);
+        StorageRepository.getInstance().loadAll();
+        Activity folders = picturesTile();
+        picture.delete();
+        picture.getParentFile().delete();
+
+        list(folders).getChildAt(0).performClick();
+        Activity pictures = follow(folders);
+
+        assertEquals(0, list(pictures).getChildCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void theViewerOpensAtTheTappedPictureAndFollowsThePage() throws Exception {
         AppHost.place("DCIM/Camera/a.jpg", (byte) 1);
         AppHost.place("DCIM/Camera/b.jpg", (byte) 1);
@@ -170,6 +190,11 @@ public class PictureScreensTest {
         assertTrue(shows(Color.BLUE, blue));
 
         blue.performClick();
-        assertTrue(shows(Color.BLUE, follow(pictures).findViewById(R.id.e2)));
+        ActivityController<PictureDetailActivity> viewer = Robolectric.buildActivity(PictureDetailActivity.class,
+                shadowOf(pictures).getNextStartedActivity()).setup();
+        assertTrue(shows(Color.BLUE, viewer.get().findViewById(R.id.e2)));
+        // Turned, the rebuilt viewer shows the same picture.
+        viewer.recreate();
+        assertTrue(shows(Color.BLUE, viewer.get().findViewById(R.id.e2)));
     }
 }
