@@ -77,13 +77,12 @@ public class FileListAdapter2 extends SelectionManager<String, RecyclerHolder> {
                         selectionMode = false;
                         selectionListener.onSelectionCleared();
                     } else {
-                        selectionListener.onSelectionChanged(getSelectedPaths());
-                        if (getSelectedCount() == 1) {
+                        // Only a tap that selected the one selected row starts a selection.
+                        if (getSelectedCount() == 1 && selectedItems.get(position, false)) {
                             selectionListener.onSelectionStarted();
                         }
                     }
-                    // onSelectionChanged is called again here after the branch, so a non-empty
-                    // change is reported twice.
+                    // Runs on both branches, so each toggle reports the change once.
                     selectionListener.onSelectionChanged(getSelectedPaths());
                 } else {
                     selectionListener.onItemClick(position);
