@@ -172,8 +172,7 @@ public class FileActionsTest {
         AppHost.place("a.txt", (byte) 1);
         AppHost.place("b.txt", (byte) 2);
         AppHost.place("Out/b.txt", (byte) 3);
-        List<Runnable> background = new ArrayList<>();
-        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        List<Runnable> background = pauseBackground();
         MainActivity activity = MainScreenTest.startMain();
         select(activity, "a.txt", "b.txt");
         action(activity, R.id.io);
@@ -193,8 +192,7 @@ public class FileActionsTest {
     public void aPasteCancelledBeforeItStartsCopiesNothing() throws Exception {
         AppHost.place("a.txt", (byte) 1);
         new File(root, "Out").mkdir();
-        List<Runnable> background = new ArrayList<>();
-        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        List<Runnable> background = pauseBackground();
         MainActivity activity = MainScreenTest.startMain();
         select(activity, "a.txt");
         action(activity, R.id.io);
@@ -254,8 +252,7 @@ public class FileActionsTest {
         AppHost.place("a.txt", (byte) 1, (byte) 2, (byte) 3);
         new File(root, "Out").mkdir();
         // Background work runs when the test says, after the dialogs have closed.
-        List<Runnable> background = new ArrayList<>();
-        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        List<Runnable> background = pauseBackground();
         MainActivity activity = MainScreenTest.startMain();
         select(activity, "a.txt");
         action(activity, R.id.is);
@@ -301,8 +298,7 @@ public class FileActionsTest {
     public void aZipWhoseFileVanishedFailsAndTheProgressDialogGoes() throws Exception {
         AppHost.place("a.txt", (byte) 1);
         new File(root, "Out").mkdir();
-        List<Runnable> background = new ArrayList<>();
-        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        List<Runnable> background = pauseBackground();
         MainActivity activity = MainScreenTest.startMain();
         select(activity, "a.txt");
         action(activity, R.id.is);
@@ -311,6 +307,15 @@ public class FileActionsTest {
         runAll(background);
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.bo)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * Background work waits in the returned list until runAll runs it.
+     */
+    private static List<Runnable> pauseBackground() {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        return background;
     }
 
     private static void runAll(List<Runnable> background) {
