@@ -40,8 +40,7 @@ public class SplashActivity extends BaseActivity {
                     // The delayed task holds the activity, so it still runs if the splash was
                     // closed during the two seconds.
                     Intent intent = new Intent(splashActivity, MainActivity.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     splashActivity.startActivity(intent);
                     // Finishing here keeps the splash out of the back stack; the task-clearing
                     // flags already drop it.
@@ -80,7 +79,7 @@ public class SplashActivity extends BaseActivity {
     public void requestPermissions() {
         // Runtime permissions exist only from API 23, so older versions skip straight to the
         // delayed launch.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new PermissionRequester(this).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                     .subscribe(PermissionResultConsumer.create(this));
         } else {
@@ -88,8 +87,7 @@ public class SplashActivity extends BaseActivity {
                 @Override
                 public void run() {
                     Intent intent = new Intent(SplashActivity.this, MainActivity.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     SplashActivity.this.startActivity(intent);
                     SplashActivity.this.finish();
 

@@ -65,7 +65,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
 
                // View elevation is only available from API 21, so older devices keep a flat app
                // bar.
-               if (Build.VERSION.SDK_INT >= 21) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mAppBarLayout.setElevation(6.6f);
                }
           }

@@ -145,8 +145,8 @@ public class SDCardFragment extends BaseFragment {
 		this.adapter = new TabPagerAdapter(getBaseActivity().getSupportFragmentManager(), this.fragments, this.titles);
 		this.viewpager.setAdapter(this.adapter);
 		this.tablayout.setupWithViewPager(this.viewpager);
-		// 0 is TabLayout.MODE_SCROLLABLE, so many segments scroll instead of being squeezed.
-		this.tablayout.setTabMode(0);
+		// Many segments scroll instead of being squeezed.
+		this.tablayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 		this.viewpager.setCurrentItem(this.adapter.getCount() - 1);
 	}
 
