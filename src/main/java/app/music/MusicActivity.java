@@ -29,7 +29,7 @@ public class MusicActivity extends BaseFileActivity {
     protected void setupToolbar(Bundle savedInstanceState) {
         // The bound field may still be null here, so the view is looked up directly as a fallback.
         if (toolbar == null) {
-            toolbar = (Toolbar) ButterKnife.findById(this, R.id.g6);
+            toolbar = ButterKnife.findById(this, R.id.g6);
         }
         if (toolbar != null) {
             setToolbar(toolbar);

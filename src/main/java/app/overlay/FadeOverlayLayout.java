@@ -65,7 +65,7 @@ public class FadeOverlayLayout extends RelativeLayout {
         // Children exist only after inflation, so both lookups must happen here; either stays null
         // when its id is absent.
         this.contentView = findViewById(R.id.dp);
-        this.closeView = (ImageView) findViewById(R.id.dq);
+        this.closeView = findViewById(R.id.dq);
 
     }
 }

@@ -116,11 +116,11 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
         drawerToggle.syncState();
 
         View headerView = mNavigation.getHeaderView(0);
-        themeIcon = (ImageView) headerView.findViewById(R.id.ij);
+        themeIcon = headerView.findViewById(R.id.ij);
 
         MenuItem item = mNavigation.getMenu().findItem(R.id.j3);
         View actionView = item.getActionView();
-        themeSwitch = (SwitchCompat) actionView.findViewById(R.id.id);
+        themeSwitch = actionView.findViewById(R.id.id);
 
         // The switch starts unchecked, so only the dark case needs setting, and it is set before
         // the listener is attached so the change does not count as a user toggle.

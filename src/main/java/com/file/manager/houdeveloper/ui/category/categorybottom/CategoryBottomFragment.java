@@ -94,8 +94,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
 
             @Override
             public void onItemClick(int position) {
-                // The adapter's items are path strings, hence the cast.
-                presenter.openFile((String) adapter.getItem(position));
+                presenter.openFile(adapter.getItem(position));
             }
 
             @Override

@@ -79,7 +79,7 @@ public class MusicFragment extends BaseFragment
 			public void onItemClick(int position) {
 				// Clicks outside selection mode open the clicked track's URL through the
 				// presenter.
-				presenter.openPath(((MusicTrack) adapter.getItem(position)).getUrl());
+				presenter.openPath(adapter.getItem(position).getUrl());
 			}
 
 			@Override

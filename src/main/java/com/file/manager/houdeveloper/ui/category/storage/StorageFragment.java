@@ -126,8 +126,8 @@ public class StorageFragment
      this.mListView.setDividerHeight(0);
      this.mListView.setAdapter(this.adapter);
      this.mListView.addHeaderView(this.headerView);
-     this.sizeView = ((TextView)this.headerView.findViewById(R.id.g3));
-     this.titleView = ((TextView)this.headerView.findViewById(R.id.g4));
+     this.sizeView = this.headerView.findViewById(R.id.g3);
+     this.titleView = this.headerView.findViewById(R.id.g4);
   }
 
   @Override
