@@ -39,7 +39,7 @@ public class MainActivity extends BaseDrawerActivity
 
     private ArchivePresenter fileOps;
     private ActionModeHolder actionMode;
-    private int level;
+    private int selectedCount;
     private MediaScanReceiver mediaScanReceiver;
     private PackageEventReceiver packageReceiver;
 
@@ -126,9 +126,9 @@ public class MainActivity extends BaseDrawerActivity
         // The menu is cleared first so that repeated prepare calls do not stack duplicate items.
         menu.clear();
         getMenuInflater().inflate(R.menu.a, menu);
-        // level comes from setTotal. When it is above 1, the rename item and the iu item are
-        // dropped, so they appear only for a total of 0 or 1.
-        if (level > 1) {
+        // selectedCount comes from setTotal. When it is above 1, the rename item and the iu item
+        // are dropped, so they appear only for a total of 0 or 1.
+        if (selectedCount > 1) {
             menu.removeItem(R.id.ip);
             menu.removeItem(R.id.iu);
         }
@@ -312,7 +312,7 @@ public class MainActivity extends BaseDrawerActivity
 
     @Override
     public void setTotal(int total) {
-        this.level = total;
+        this.selectedCount = total;
         if (actionMode != null)
             actionMode.invalidate();
     }
