@@ -267,33 +267,33 @@ public class MainActivity extends BaseDrawerActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // Every case assigns b. Unknown ids fall back to the superclass result.
-        boolean b;
+        // Every case assigns handled. Unknown ids fall back to the superclass result.
+        boolean handled;
 
         switch (item.getItemId()) {
 
             case R.id.j6:
                 fileOps.showFile(sdCardFragment.getCurrentPath());
-                b = true;
+                handled = true;
                 break;
 
             case R.id.j4:
                 fileOps.finish();
-                b = true;
+                handled = true;
                 break;
 
             case R.id.j5:
                 new PasteSession(this, sdCardFragment.getCurrentPath()).start();
-                b = true;
+                handled = true;
                 break;
 
             default:
-                b = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
                 break;
 
         }
 
-        return b;
+        return handled;
     }
 
     @Override
