@@ -204,16 +204,16 @@ public class MainActivity extends BaseDrawerActivity
         sendBroadcast(scanFileIntent);
 
         packageReceiver = new PackageEventReceiver();
-        IntentFilter filter2 = new IntentFilter();
+        IntentFilter packageFilter = new IntentFilter();
 
-        filter2.addAction(Intent.ACTION_PACKAGE_ADDED);
-        filter2.addAction(Intent.ACTION_PACKAGE_REMOVED);
-        filter2.addAction(Intent.ACTION_PACKAGE_REPLACED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
         // Package broadcasts carry package: URIs, so this scheme is needed for the filter to match
         // them.
-        filter2.addDataScheme("package");
+        packageFilter.addDataScheme("package");
 
-        registerReceiver(packageReceiver, filter2);
+        registerReceiver(packageReceiver, packageFilter);
         // The presenter is created here and released in onDestroy. It must exist before any menu
         // or dialog callback uses it.
         fileOps = new ArchivePresenter(this);
