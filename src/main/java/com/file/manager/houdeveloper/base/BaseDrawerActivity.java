@@ -99,7 +99,7 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
 
         setupFragments();
         // currentTab is already "1", so this call changes nothing and only confirms the first tab.
-        showMessage("1");
+        showTab("1");
 
         startProgress();
 
@@ -141,7 +141,7 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
 
 
     /**
-     * Must run after the three fragments exist and before showMessage, which needs
+     * Must run after the three fragments exist and before showTab, which needs
      * transactionManager.
      */
     protected void setupFragments() {
@@ -172,7 +172,7 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
      * Shows the tab for currentTag and hides the current one; unknown tags show nothing yet still
      * hide the current tab and become currentTab.
      */
-    private void showMessage(String currentTag) {
+    private void showTab(String currentTag) {
         if (!currentTab.equals(currentTag)) {
 
             // show the selected fragment
@@ -239,13 +239,13 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
     public static boolean onNavigationItemSelected(BaseDrawerActivity activity, MenuItem item) {
         switch (item.getItemId()) {
             case R.id.ix:
-                activity.showMessage("1");
+                activity.showTab("1");
                 break;
             case R.id.iy:
-                activity.showMessage("2");
+                activity.showTab("2");
                 break;
             case R.id.iz:
-                activity.showMessage("3");
+                activity.showTab("3");
                 break;
             case R.id.j0:
                 activity.startActivity(new Intent(activity, FileActionHandler.class));
