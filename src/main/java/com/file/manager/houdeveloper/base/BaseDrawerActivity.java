@@ -169,20 +169,20 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Shows the tab for currentTag and hides the current one; unknown tags show nothing yet still
+     * Shows the tab for tag and hides the current one; unknown tags show nothing yet still
      * hide the current tab and become currentTab.
      */
-    private void showTab(String currentTag) {
-        if (!currentTab.equals(currentTag)) {
+    private void showTab(String tag) {
+        if (!currentTab.equals(tag)) {
 
             // show the selected fragment
-            if (currentTag.equals("1")) {
+            if (tag.equals("1")) {
                 transactionManager.begin().show(sdCardFragment).commit();
             }
-            if (currentTag.equals("2")) {
+            if (tag.equals("2")) {
                 transactionManager.begin().show(categoryFragment).commit();
             }
-            if (currentTag.equals("3")) {
+            if (tag.equals("3")) {
                 transactionManager.begin().show(appManagerFragment).commit();
             }
 
@@ -199,7 +199,7 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
 
             // Updated only after the old tab has been hidden, because the hide step reads the old
             // value.
-            currentTab = currentTag;
+            currentTab = tag;
         }
     }
 
