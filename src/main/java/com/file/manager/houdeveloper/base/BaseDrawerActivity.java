@@ -101,7 +101,7 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
         // currentTab is already "1", so this call changes nothing and only confirms the first tab.
         showTab("1");
 
-        startProgress();
+        setupNavigationListener();
 
         FolderPicker.applyDrawerColor(this, drawerLayout, ThemeColors.getPrimaryColor(this),
             0);
@@ -263,7 +263,7 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
 
     }
 
-    private void startProgress() {
+    private void setupNavigationListener() {
         mNavigation.setNavigationItemSelectedListener(
                 item -> onNavigationItemSelected(this, item)
         );
