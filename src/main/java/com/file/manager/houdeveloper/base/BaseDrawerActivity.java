@@ -221,7 +221,7 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
      * The theme is only stored here; reloading waits until the drawer is closed, so the change
      * never happens mid-animation.
      */
-    public static void onThemeSwitchChanged(BaseDrawerActivity activity, CompoundButton b, boolean isChecked) {
+    public static void onThemeSwitchChanged(BaseDrawerActivity activity, CompoundButton button, boolean isChecked) {
         if (isChecked) {
             ThemeSettings.setDarkMode(activity, true);
             activity.themeIcon.setImageResource(R.drawable.bp);
