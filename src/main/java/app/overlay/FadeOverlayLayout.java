@@ -30,8 +30,8 @@ public class FadeOverlayLayout extends RelativeLayout {
         this(context, attributeSet, 0);
     }
 
-    public FadeOverlayLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FadeOverlayLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.appContext = context.getApplicationContext();
 
     }
