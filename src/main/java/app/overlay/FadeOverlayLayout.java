@@ -42,10 +42,10 @@ public class FadeOverlayLayout extends RelativeLayout {
         if (this.alpha < 255) {
             // Drawing children into one alpha layer keeps overlapping children from blending with
             // each other, unlike per-view alpha.
-            int saveLayerAlpha = canvas.saveLayerAlpha(getLeft(), getTop(), getRight(), getBottom(), this.alpha, Canvas.ALL_SAVE_FLAG);
+            int saveCount = canvas.saveLayerAlpha(getLeft(), getTop(), getRight(), getBottom(), this.alpha, Canvas.ALL_SAVE_FLAG);
             super.draw(canvas);
             // Restoring to the saved count pops the layer and composites it at the given alpha.
-            canvas.restoreToCount(saveLayerAlpha);
+            canvas.restoreToCount(saveCount);
             return;
         }
         super.draw(canvas);
