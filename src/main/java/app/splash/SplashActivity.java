@@ -30,10 +30,10 @@ public class SplashActivity extends BaseActivity {
     public ImageView imageView;
 
     // Opens the main screen after a delay once storage permission is granted.
-    public static void onPermissionResult(SplashActivity splashActivity, Boolean bool) {
+    public static void onPermissionResult(SplashActivity splashActivity, Boolean granted) {
         // A denied result only shows a toast; the splash stays open and nothing retries the
         // request.
-        if (bool.booleanValue()) {
+        if (granted.booleanValue()) {
             splashActivity.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
