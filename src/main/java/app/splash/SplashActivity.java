@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity {
     public static void onPermissionResult(SplashActivity splashActivity, Boolean granted) {
         // A denied result only shows a toast; the splash stays open and nothing retries the
         // request.
-        if (granted.booleanValue()) {
+        if (granted) {
             splashActivity.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
