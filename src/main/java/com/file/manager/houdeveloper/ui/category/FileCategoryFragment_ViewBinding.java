@@ -19,7 +19,7 @@ public class FileCategoryFragment_ViewBinding<T extends FileCategoryFragment> im
 
     private View memoryProgressView;
     private View storageProgressView;
-    private View backUp;
+    private View pictures;
     private View media;
     private View doc;
     private View recentDoc;
@@ -53,8 +53,8 @@ public class FileCategoryFragment_ViewBinding<T extends FileCategoryFragment> im
             }
         });
         // These tiles have no field on the target; they exist here only to receive clicks.
-        backUp = Utils.findRequiredView(source, R.id.ft, "method 'onClick'");
-        backUp.setOnClickListener(new DebouncingOnClickListener() {
+        pictures = Utils.findRequiredView(source, R.id.ft, "method 'onClick'");
+        pictures.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
@@ -112,8 +112,8 @@ public class FileCategoryFragment_ViewBinding<T extends FileCategoryFragment> im
         memoryProgressView = null;
         storageProgressView.setOnClickListener(null);
         storageProgressView = null;
-        backUp.setOnClickListener(null);
-        backUp = null;
+        pictures.setOnClickListener(null);
+        pictures = null;
         media.setOnClickListener(null);
         media = null;
         doc.setOnClickListener(null);
