@@ -20,7 +20,7 @@ public class FileCategoryFragment_ViewBinding<T extends FileCategoryFragment> im
     private View memoryProgressView;
     private View storageProgressView;
     private View pictures;
-    private View media;
+    private View music;
     private View doc;
     private View recentDoc;
     private View zip;
@@ -60,8 +60,8 @@ public class FileCategoryFragment_ViewBinding<T extends FileCategoryFragment> im
                 target.onClick(clickedView);
             }
         });
-        media = Utils.findRequiredView(source, R.id.fu, "method 'onClick'");
-        media.setOnClickListener(new DebouncingOnClickListener() {
+        music = Utils.findRequiredView(source, R.id.fu, "method 'onClick'");
+        music.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
@@ -114,8 +114,8 @@ public class FileCategoryFragment_ViewBinding<T extends FileCategoryFragment> im
         storageProgressView = null;
         pictures.setOnClickListener(null);
         pictures = null;
-        media.setOnClickListener(null);
-        media = null;
+        music.setOnClickListener(null);
+        music = null;
         doc.setOnClickListener(null);
         doc = null;
         recentDoc.setOnClickListener(null);
