@@ -22,7 +22,7 @@ public class FileCategoryFragment_ViewBinding<T extends FileCategoryFragment> im
     private View pictures;
     private View music;
     private View doc;
-    private View recentDoc;
+    private View videos;
     private View zip;
     private View apk;
 
@@ -74,8 +74,8 @@ public class FileCategoryFragment_ViewBinding<T extends FileCategoryFragment> im
                 target.onClick(clickedView);
             }
         });
-        recentDoc = Utils.findRequiredView(source, R.id.fw, "method 'onClick'");
-        recentDoc.setOnClickListener(new DebouncingOnClickListener() {
+        videos = Utils.findRequiredView(source, R.id.fw, "method 'onClick'");
+        videos.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
@@ -118,8 +118,8 @@ public class FileCategoryFragment_ViewBinding<T extends FileCategoryFragment> im
         music = null;
         doc.setOnClickListener(null);
         doc = null;
-        recentDoc.setOnClickListener(null);
-        recentDoc = null;
+        videos.setOnClickListener(null);
+        videos = null;
         zip.setOnClickListener(null);
         zip = null;
         apk.setOnClickListener(null);
