@@ -112,8 +112,8 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     }
 
     @Override
-    public void onCreate(Bundle arg) {
-        super.onCreate(arg);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // With no arguments the fragment falls back to category 6.
         index = (getArguments() != null) ? getArguments().getInt("INDEX") : 6;
     }
