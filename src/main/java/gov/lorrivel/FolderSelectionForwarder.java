@@ -3,7 +3,7 @@ package gov.lorrivel;
 import com.file.manager.houdeveloper.ui.category.picture.PictureFragment;
 
 /**
- * Passes the tapped folder path on to the picture fragment's search.
+ * Passes the tapped folder path on to the picture fragment's openFolder.
  */
 public final class FolderSelectionForwarder implements FolderAdapter.FolderClickListener {
     private final PictureFragment fragment;
@@ -18,6 +18,6 @@ public final class FolderSelectionForwarder implements FolderAdapter.FolderClick
 
     @Override
     public void onFolderClick(String path) {
-        PictureFragment.search(fragment, path);
+        PictureFragment.openFolder(fragment, path);
     }
 }

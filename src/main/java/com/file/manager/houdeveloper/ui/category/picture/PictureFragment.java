@@ -31,7 +31,7 @@ public class PictureFragment extends BaseFragment
 	private DirectoryPresenter presenter;
 	private LoadingDialog loadingDialog;
 
-	public static void search(
+	public static void openFolder(
 			PictureFragment fragment, String query) {
 		fragment.presenter.openDirectory(query);
 	}
