@@ -32,8 +32,8 @@ public class PictureFragment extends BaseFragment
 	private LoadingDialog loadingDialog;
 
 	public static void openFolder(
-			PictureFragment fragment, String query) {
-		fragment.presenter.openDirectory(query);
+			PictureFragment fragment, String path) {
+		fragment.presenter.openDirectory(path);
 	}
 
 	@Override
