@@ -29,7 +29,7 @@ public class PictureDetailFragment
   PhotoView image;
 
   @BindView(R.id.fz)
-  ContentLoadingProgressBar memoryProgressbar;
+  ContentLoadingProgressBar progressBar;
   private String url;
 
   /**
@@ -94,21 +94,21 @@ public class PictureDetailFragment
       public void onLoadFailed(Exception exception, Drawable errorDrawable)
       {
         super.onLoadFailed(exception, errorDrawable);
-        PictureDetailFragment.this.memoryProgressbar.hide();
+        PictureDetailFragment.this.progressBar.hide();
       }
 
       @Override
       public void onLoadStarted(Drawable placeholder)
       {
         super.onLoadStarted(placeholder);
-        PictureDetailFragment.this.memoryProgressbar.show();
+        PictureDetailFragment.this.progressBar.show();
       }
 
       @Override
       public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation)
       {
         super.onResourceReady(resource, animation);
-        PictureDetailFragment.this.memoryProgressbar.hide();
+        PictureDetailFragment.this.progressBar.hide();
       }
     });
   }

@@ -20,7 +20,7 @@ public class PictureDetailFragment_ViewBinding<T extends PictureDetailFragment> 
   public PictureDetailFragment_ViewBinding(T target, View source) {
     this.target = target;
     target.image = Utils.findRequiredViewAsType(source, R.id.ci, "field 'image'", PhotoView.class);
-    target.memoryProgressbar = Utils.findRequiredViewAsType(source, R.id.fz, "field 'memoryProgressbar'", ContentLoadingProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.fz, "field 'progressBar'", ContentLoadingProgressBar.class);
   }
 
   @Override
@@ -31,7 +31,7 @@ public class PictureDetailFragment_ViewBinding<T extends PictureDetailFragment> 
       throw new IllegalStateException("Bindings already cleared.");
 
     target.image = null;
-    target.memoryProgressbar = null;
+    target.progressBar = null;
     this.target = null;
   }
 }
