@@ -3,7 +3,7 @@ package gov.lorrivel;
 import com.file.manager.houdeveloper.ui.category.picture.dir.PictureDirFragment;
 
 /**
- * Forwards the clicked adapter position unchanged to the fragment's static refreshItem.
+ * Forwards the clicked adapter position unchanged to the fragment's static openImage.
  */
 public final class PictureDirIndexConsumer implements DirectoryAdapter.DirectoryClickListener{
     private final PictureDirFragment fragment;
@@ -14,7 +14,7 @@ public final class PictureDirIndexConsumer implements DirectoryAdapter.Directory
 
     @Override
     public void onItemClick(int i) {
-        PictureDirFragment.refreshItem(this.fragment, i);
+        PictureDirFragment.openImage(this.fragment, i);
     }
 
     public static DirectoryAdapter.DirectoryClickListener create(PictureDirFragment fragment) {

@@ -41,7 +41,7 @@ public class PictureDirFragment
   private LoadingDialog progressDialog;
 
   // Called from the adapter's item callback with the clicked position.
-  public static void refreshItem(PictureDirFragment fragment, int position)
+  public static void openImage(PictureDirFragment fragment, int position)
   {
     // The position indexes the adapter's current items, so it refers to the list last passed to
     // setItems.
