@@ -36,7 +36,7 @@ public class StorageFragment
   extends BaseFragment
   implements StorageContract.StorageView
 {
-  private TextView titleView;
+  private TextView totalSizeView;
   private TransferManager presenter;
   private CategoryExpandableAdapter adapter;
   private View headerView;
@@ -111,7 +111,7 @@ public class StorageFragment
   @Override
   public void onFileFound(JunkGroup group)
   {
-     // sizeView and titleView come from the header in onCategoriesLoaded, so text updates before
+     // sizeView and totalSizeView come from the header in onCategoriesLoaded, so text updates before
      // that have no target.
      this.sizeView.setText(group.getTitle());
   }
@@ -127,7 +127,7 @@ public class StorageFragment
      this.mListView.setAdapter(this.adapter);
      this.mListView.addHeaderView(this.headerView);
      this.sizeView = this.headerView.findViewById(R.id.g3);
-     this.titleView = this.headerView.findViewById(R.id.g4);
+     this.totalSizeView = this.headerView.findViewById(R.id.g4);
   }
 
   @Override
@@ -144,7 +144,7 @@ public class StorageFragment
   @Override
   public void onTotalSizeChanged(String totalSize)
   {
-     this.titleView.setText(totalSize);
+     this.totalSizeView.setText(totalSize);
   }
 
   @Override
