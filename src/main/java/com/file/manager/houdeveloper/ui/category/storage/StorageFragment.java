@@ -48,7 +48,7 @@ public class StorageFragment
   ExpandableListView mListView;
 
   private CleanDialog cleanDialog;
-  private TextView sizeView;
+  private TextView pathView;
 
   // Called when the clean view is clicked: cleans the groups selected in the list.
   public static void startClean(StorageFragment viewStorage)
@@ -111,9 +111,9 @@ public class StorageFragment
   @Override
   public void onFileFound(JunkGroup group)
   {
-     // sizeView and totalSizeView come from the header in onCategoriesLoaded, so text updates before
-     // that have no target.
-     this.sizeView.setText(group.getTitle());
+     // pathView and totalSizeView come from the header in onCategoriesLoaded, so text updates
+     // before that have no target.
+     this.pathView.setText(group.getTitle());
   }
 
   @Override
@@ -126,7 +126,7 @@ public class StorageFragment
      this.mListView.setDividerHeight(0);
      this.mListView.setAdapter(this.adapter);
      this.mListView.addHeaderView(this.headerView);
-     this.sizeView = this.headerView.findViewById(R.id.g3);
+     this.pathView = this.headerView.findViewById(R.id.g3);
      this.totalSizeView = this.headerView.findViewById(R.id.g4);
   }
 
@@ -179,7 +179,7 @@ public class StorageFragment
   @Override
   public void onFileRemoved(JunkGroup group)
   {
-     this.sizeView.setText(group.getTitle());
+     this.pathView.setText(group.getTitle());
   }
 
   @Override
