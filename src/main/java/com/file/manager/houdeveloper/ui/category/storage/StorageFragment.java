@@ -51,12 +51,12 @@ public class StorageFragment
   private TextView pathView;
 
   // Called when the clean view is clicked: cleans the groups selected in the list.
-  public static void startClean(StorageFragment viewStorage)
+  public static void startClean(StorageFragment fragment)
   {
     // Cleans the groups the adapter holds now. The adapter exists only after onCategoriesLoaded,
     // so this needs categories loaded first.
-    viewStorage.mCleanView.reset();
-    viewStorage.presenter.cleanSelected(viewStorage.adapter.getGroups());
+    fragment.mCleanView.reset();
+    fragment.presenter.cleanSelected(fragment.adapter.getGroups());
   }
 
   // Called when the clean dialog is dismissed.
