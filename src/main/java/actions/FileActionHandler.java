@@ -50,7 +50,7 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
     /**
      * The language changed: the screen is built again in it.
      */
-    public static void handleProgress(FileActionHandler handler, ProgressListener event) {
+    public static void handleLanguageChange(FileActionHandler handler, ProgressListener event) {
         handler.recreate();
     }
 
