@@ -126,7 +126,7 @@ public class MainActivity extends BaseDrawerActivity
         // The menu is cleared first so that repeated prepare calls do not stack duplicate items.
         menu.clear();
         getMenuInflater().inflate(R.menu.a, menu);
-        // selectedCount comes from setTotal. When it is above 1, the rename item and the iu item
+        // selectedCount comes from setTotal. When it is above 1, the rename and open-with items
         // are dropped, so they appear only for a total of 0 or 1.
         if (selectedCount > 1) {
             menu.removeItem(R.id.ip);

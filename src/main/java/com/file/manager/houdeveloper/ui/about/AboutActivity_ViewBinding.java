@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.file.manager.houdeveloper.R;
 
 /**
- * Binds the toolbar and content layout into any ToolbarActivity subclass; both views must exist in
- * the inflated layout or construction fails.
+ * Binds the toolbar and content layout into an AboutActivity; both views must exist in the inflated
+ * layout or construction fails.
  */
 public class AboutActivity_ViewBinding<T extends AboutActivity> implements Unbinder {
     protected T target;

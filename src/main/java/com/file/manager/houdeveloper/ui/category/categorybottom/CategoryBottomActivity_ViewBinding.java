@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.file.manager.houdeveloper.R;
 
 /**
- * Binds only the toolbar into CategoryActivity; the layout must contain that id.
+ * Binds only the toolbar into CategoryBottomActivity; the layout must contain that id.
  */
 public class CategoryBottomActivity_ViewBinding<T extends CategoryBottomActivity> implements Unbinder {
     protected T target;
