@@ -48,7 +48,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
             }
 
         }
-        // The total is posted, not returned. TransferManager throttles these messages and passes
+        // The total is posted, not returned. StoragePresenter throttles these messages and passes
         // the text to the view.
         EventBus.getDefault().post(new MessageHolder(FileSizeFormatter.formatSize(totalSize).toString()));
     }

@@ -4,9 +4,9 @@ package gov.lorrivel;
  * Calls onAllChecked once cleaning finishes, whatever the combined Boolean is.
  */
 final class CompletionConsumer implements Consumer{
-    private final TransferManager presenter;
+    private final StoragePresenter presenter;
 
-    private CompletionConsumer(TransferManager transferManager) {
+    private CompletionConsumer(StoragePresenter transferManager) {
         this.presenter = transferManager;
     }
 
@@ -15,7 +15,7 @@ final class CompletionConsumer implements Consumer{
         this.presenter.view.onAllChecked();
     }
 
-    public static Consumer create(TransferManager transferManager) {
+    public static Consumer create(StoragePresenter transferManager) {
         return new CompletionConsumer(transferManager);
     }
 }

@@ -3,7 +3,7 @@ package gov.lorrivel;
 import android.view.View;
 
 /**
- * Posts the expanded flag captured at bind time together with the group position. TransferManager
+ * Posts the expanded flag captured at bind time together with the group position. StoragePresenter
  * forwards both to onItemChecked.
  */
 final class GroupClickListener implements android.view.View.OnClickListener {

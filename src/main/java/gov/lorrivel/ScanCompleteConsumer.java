@@ -4,9 +4,9 @@ package gov.lorrivel;
  * Every FileFilter event, which onScanStarted posts, ends in view.onScanFinished.
  */
 final class ScanCompleteConsumer implements Consumer {
-    private final TransferManager presenter;
+    private final StoragePresenter presenter;
 
-    private ScanCompleteConsumer(TransferManager transferManager) {
+    private ScanCompleteConsumer(StoragePresenter transferManager) {
         this.presenter = transferManager;
     }
 
@@ -15,7 +15,7 @@ final class ScanCompleteConsumer implements Consumer {
         this.presenter.view.onScanFinished();
     }
 
-    public static Consumer create(TransferManager transferManager) {
+    public static Consumer create(StoragePresenter transferManager) {
         return new ScanCompleteConsumer(transferManager);
     }
 }

@@ -4,9 +4,9 @@ package gov.lorrivel;
  * Forwards a group click; the captured expanded flag arrives as the selected argument.
  */
 final class ScanSizeConsumer implements Consumer {
-    private final TransferManager presenter;
+    private final StoragePresenter presenter;
 
-    private ScanSizeConsumer(TransferManager transferManager) {
+    private ScanSizeConsumer(StoragePresenter transferManager) {
         this.presenter = transferManager;
     }
 
@@ -16,7 +16,7 @@ final class ScanSizeConsumer implements Consumer {
                 ((SelectionState)o).getPosition());
     }
 
-    public static Consumer create(TransferManager transferManager) {
+    public static Consumer create(StoragePresenter transferManager) {
         return new ScanSizeConsumer(transferManager);
     }
 }

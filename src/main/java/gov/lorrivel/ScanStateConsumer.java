@@ -4,9 +4,9 @@ package gov.lorrivel;
  * Forwards the category index carried by CountHolder to the view unchanged.
  */
 final class ScanStateConsumer implements Consumer{
-    private final TransferManager presenter;
+    private final StoragePresenter presenter;
 
-    private ScanStateConsumer(TransferManager transferManager) {
+    private ScanStateConsumer(StoragePresenter transferManager) {
         this.presenter = transferManager;
     }
 
@@ -15,7 +15,7 @@ final class ScanStateConsumer implements Consumer{
         this.presenter.view.onScanStateChanged(((CountHolder)o).getCount());
     }
 
-    public static Consumer create(TransferManager transferManager) {
+    public static Consumer create(StoragePresenter transferManager) {
         return new ScanStateConsumer(transferManager);
     }
 }

@@ -4,9 +4,9 @@ package gov.lorrivel;
  * Passes the throttled size text to the view, so view must be set.
  */
 final class TotalSizeConsumer implements Consumer {
-    private final TransferManager presenter;
+    private final StoragePresenter presenter;
 
-    private TotalSizeConsumer(TransferManager transferManager) {
+    private TotalSizeConsumer(StoragePresenter transferManager) {
         this.presenter = transferManager;
     }
 
@@ -15,7 +15,7 @@ final class TotalSizeConsumer implements Consumer {
         this.presenter.view.onTotalSizeChanged(((MessageHolder)o).getMessage());
     }
 
-    public static Consumer create(TransferManager transferManager) {
+    public static Consumer create(StoragePresenter transferManager) {
         return new TotalSizeConsumer(transferManager);
     }
 }

@@ -2,18 +2,18 @@ package gov.lorrivel;
 
 final class TransferFailConsumer implements Consumer {
 
-  private final TransferManager manager;
+  private final StoragePresenter manager;
 
-  private TransferFailConsumer(TransferManager manager) {
+  private TransferFailConsumer(StoragePresenter manager) {
     this.manager = manager;
   }
 
-  public static Consumer create(TransferManager manager) {
+  public static Consumer create(StoragePresenter manager) {
     return new TransferFailConsumer(manager);
   }
 
   @Override public void accept(Object o) {
     // The failure payload is cast to JunkCategoryState, so it must be of that type.
-    TransferManager.onTransferFail(manager, (JunkCategoryState) o);
+    StoragePresenter.onTransferFail(manager, (JunkCategoryState) o);
   }
 }

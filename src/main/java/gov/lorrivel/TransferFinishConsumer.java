@@ -2,18 +2,18 @@ package gov.lorrivel;
 
 final class TransferFinishConsumer implements Consumer {
 
-  private final TransferManager manager;
+  private final StoragePresenter manager;
 
-  private TransferFinishConsumer(TransferManager manager) {
+  private TransferFinishConsumer(StoragePresenter manager) {
     this.manager = manager;
   }
 
-  public static Consumer create(TransferManager manager) {
+  public static Consumer create(StoragePresenter manager) {
     return new TransferFinishConsumer(manager);
   }
 
   @Override public void accept(Object o) {
     // The finish payload is cast to CodeLabel, not a separate finish event type.
-    TransferManager.onTransferFinish(manager, (CodeLabel) o);
+    StoragePresenter.onTransferFinish(manager, (CodeLabel) o);
   }
 }

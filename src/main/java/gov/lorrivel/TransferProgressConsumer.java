@@ -2,19 +2,19 @@ package gov.lorrivel;
 
 final class TransferProgressConsumer implements Consumer {
 
-  private final TransferManager manager;
+  private final StoragePresenter manager;
 
-  private TransferProgressConsumer(TransferManager manager) {
+  private TransferProgressConsumer(StoragePresenter manager) {
     this.manager = manager;
   }
 
-  public static Consumer create(TransferManager manager) {
+  public static Consumer create(StoragePresenter manager) {
     return new TransferProgressConsumer(manager);
   }
 
   @Override public void accept(Object o) {
     // Casts to SizeHolder, so a payload of any other type throws before the manager is
     // reached.
-    TransferManager.onTransferProgress(manager, (SizeHolder) o);
+    StoragePresenter.onTransferProgress(manager, (SizeHolder) o);
   }
 }

@@ -2,13 +2,13 @@ package gov.lorrivel;
 
 final class TransferStartConsumer implements Consumer {
 
-  private final TransferManager manager;
+  private final StoragePresenter manager;
 
-  private TransferStartConsumer(TransferManager manager) {
+  private TransferStartConsumer(StoragePresenter manager) {
     this.manager = manager;
   }
 
-  public static Consumer create(TransferManager manager) {
+  public static Consumer create(StoragePresenter manager) {
     return new TransferStartConsumer(manager);
   }
 
@@ -17,6 +17,6 @@ final class TransferStartConsumer implements Consumer {
    * ClassCastException.
    */
   @Override public void accept(Object o) {
-    TransferManager.onTransferStart(manager, (GroupPosition) o);
+    StoragePresenter.onTransferStart(manager, (GroupPosition) o);
   }
 }

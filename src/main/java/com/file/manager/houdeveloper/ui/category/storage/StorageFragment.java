@@ -22,7 +22,7 @@ import gov.lorrivel.Selectable;
 import gov.lorrivel.StorageContract;
 import gov.lorrivel.StorageDismissListener;
 import gov.lorrivel.StorageRefreshCallback;
-import gov.lorrivel.TransferManager;
+import gov.lorrivel.StoragePresenter;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class StorageFragment
   implements StorageContract.StorageView
 {
   private TextView titleView;
-  private TransferManager presenter;
+  private StoragePresenter presenter;
   private CategoryExpandableAdapter adapter;
   private View headerView;
 
@@ -71,7 +71,7 @@ public class StorageFragment
   {
     // The view is set before the scan and load start, so every presenter callback finds this
     // fragment.
-    this.presenter = new TransferManager(getViewContext());
+    this.presenter = new StoragePresenter(getViewContext());
     this.presenter.setView(this);
     this.presenter.startScan();
     this.presenter.loadCategories();

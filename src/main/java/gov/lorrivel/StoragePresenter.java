@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Scanner callbacks become bus events, and the subscriptions below deliver them to the view.
  */
-public class TransferManager {
+public class StoragePresenter {
     /**
      * Running byte total of the media files found plus process memory. It is reset when a scan
      * starts.
@@ -31,7 +31,7 @@ public class TransferManager {
     private SizeCache cleaner;
     private CompositeDisposable subscriptions;
 
-    public TransferManager(Context appContext) {
+    public StoragePresenter(Context appContext) {
         // Keeps the application context, so no activity is held.
         this.appContext = appContext.getApplicationContext();
         this.subscriptions = new CompositeDisposable();
@@ -72,7 +72,7 @@ public class TransferManager {
                         CleanErrorPrinter.getInstance()));
     }
 
-    static void onTransferStart(TransferManager manager, GroupPosition event) {
+    static void onTransferStart(StoragePresenter manager, GroupPosition event) {
         if (event.getKind() == 1) {
             manager.view.onFileFound(event.getGroup());
         } else {
@@ -80,15 +80,15 @@ public class TransferManager {
         }
     }
 
-    static void onTransferProgress(TransferManager manager, SizeHolder event) {
+    static void onTransferProgress(StoragePresenter manager, SizeHolder event) {
         manager.view.onTotalSizeChanged(FileSizeFormatter.formatSize(event.getSize()).toString());
     }
 
-    static void onTransferFinish(TransferManager manager, CodeLabel label) {
+    static void onTransferFinish(StoragePresenter manager, CodeLabel label) {
         manager.view.onCategorySizeChanged(label.getIndex(), label.getSize());
     }
 
-    static void onTransferFail(TransferManager manager, JunkCategoryState state) {
+    static void onTransferFail(StoragePresenter manager, JunkCategoryState state) {
         manager.view.onDataLoaded(state.getCategories());
     }
 
