@@ -72,7 +72,7 @@ public class StoragePresenter {
                         CleanErrorPrinter.getInstance()));
     }
 
-    static void onTransferStart(StoragePresenter manager, GroupPosition event) {
+    static void onGroupEvent(StoragePresenter manager, GroupPosition event) {
         if (event.getKind() == 1) {
             manager.view.onFileFound(event.getGroup());
         } else {

@@ -17,6 +17,6 @@ final class TransferStartConsumer implements Consumer {
    * ClassCastException.
    */
   @Override public void accept(Object o) {
-    StoragePresenter.onTransferStart(manager, (GroupPosition) o);
+    StoragePresenter.onGroupEvent(manager, (GroupPosition) o);
   }
 }
