@@ -80,7 +80,7 @@ public class StoragePresenter {
         }
     }
 
-    static void onTransferProgress(StoragePresenter manager, SizeHolder event) {
+    static void onTotalBytesEvent(StoragePresenter manager, SizeHolder event) {
         manager.view.onTotalSizeChanged(FileSizeFormatter.formatSize(event.getSize()).toString());
     }
 

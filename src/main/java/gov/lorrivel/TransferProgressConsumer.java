@@ -15,6 +15,6 @@ final class TransferProgressConsumer implements Consumer {
   @Override public void accept(Object o) {
     // Casts to SizeHolder, so a payload of any other type throws before the manager is
     // reached.
-    StoragePresenter.onTransferProgress(manager, (SizeHolder) o);
+    StoragePresenter.onTotalBytesEvent(manager, (SizeHolder) o);
   }
 }
