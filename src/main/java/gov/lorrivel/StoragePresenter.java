@@ -84,7 +84,7 @@ public class StoragePresenter {
         manager.view.onTotalSizeChanged(FileSizeFormatter.formatSize(event.getSize()).toString());
     }
 
-    static void onTransferFinish(StoragePresenter manager, CodeLabel label) {
+    static void onCategorySizeEvent(StoragePresenter manager, CodeLabel label) {
         manager.view.onCategorySizeChanged(label.getIndex(), label.getSize());
     }
 

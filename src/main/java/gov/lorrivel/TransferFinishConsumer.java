@@ -14,6 +14,6 @@ final class TransferFinishConsumer implements Consumer {
 
   @Override public void accept(Object o) {
     // The finish payload is cast to CodeLabel, not a separate finish event type.
-    StoragePresenter.onTransferFinish(manager, (CodeLabel) o);
+    StoragePresenter.onCategorySizeEvent(manager, (CodeLabel) o);
   }
 }
