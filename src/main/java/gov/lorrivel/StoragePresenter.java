@@ -88,7 +88,7 @@ public class StoragePresenter {
         manager.view.onCategorySizeChanged(label.getIndex(), label.getSize());
     }
 
-    static void onTransferFail(StoragePresenter manager, JunkCategoryState state) {
+    static void onCategoriesEvent(StoragePresenter manager, JunkCategoryState state) {
         manager.view.onDataLoaded(state.getCategories());
     }
 

@@ -14,6 +14,6 @@ final class TransferFailConsumer implements Consumer {
 
   @Override public void accept(Object o) {
     // The failure payload is cast to JunkCategoryState, so it must be of that type.
-    StoragePresenter.onTransferFail(manager, (JunkCategoryState) o);
+    StoragePresenter.onCategoriesEvent(manager, (JunkCategoryState) o);
   }
 }
