@@ -1,15 +1,15 @@
 package gov.lorrivel;
 
-final class TransferStartConsumer implements Consumer {
+final class GroupEventConsumer implements Consumer {
 
   private final StoragePresenter manager;
 
-  private TransferStartConsumer(StoragePresenter manager) {
+  private GroupEventConsumer(StoragePresenter manager) {
     this.manager = manager;
   }
 
   public static Consumer create(StoragePresenter manager) {
-    return new TransferStartConsumer(manager);
+    return new GroupEventConsumer(manager);
   }
 
   /**
