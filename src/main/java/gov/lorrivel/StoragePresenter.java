@@ -53,7 +53,7 @@ public class StoragePresenter {
                         TransferStartErrorPrinter.instance()));
         // The remaining events are observed directly, with no throttling or scheduler switch.
         this.subscriptions.add(EventBus.getDefault().observeDirect(SizeHolder.class)
-                .subscribe(TransferProgressConsumer.create(this),
+                .subscribe(TotalBytesConsumer.create(this),
                         TransferProgressErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(CodeLabel.class)
                 .subscribe(TransferFinishConsumer.create(this),

@@ -1,15 +1,15 @@
 package gov.lorrivel;
 
-final class TransferProgressConsumer implements Consumer {
+final class TotalBytesConsumer implements Consumer {
 
   private final StoragePresenter manager;
 
-  private TransferProgressConsumer(StoragePresenter manager) {
+  private TotalBytesConsumer(StoragePresenter manager) {
     this.manager = manager;
   }
 
   public static Consumer create(StoragePresenter manager) {
-    return new TransferProgressConsumer(manager);
+    return new TotalBytesConsumer(manager);
   }
 
   @Override public void accept(Object o) {
