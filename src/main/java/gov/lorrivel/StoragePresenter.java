@@ -56,7 +56,7 @@ public class StoragePresenter {
                 .subscribe(TotalBytesConsumer.create(this),
                         TransferProgressErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(CodeLabel.class)
-                .subscribe(TransferFinishConsumer.create(this),
+                .subscribe(CategorySizeConsumer.create(this),
                         TransferFinishErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(JunkCategoryState.class)
                 .subscribe(TransferFailConsumer.create(this),

@@ -1,15 +1,15 @@
 package gov.lorrivel;
 
-final class TransferFinishConsumer implements Consumer {
+final class CategorySizeConsumer implements Consumer {
 
   private final StoragePresenter manager;
 
-  private TransferFinishConsumer(StoragePresenter manager) {
+  private CategorySizeConsumer(StoragePresenter manager) {
     this.manager = manager;
   }
 
   public static Consumer create(StoragePresenter manager) {
-    return new TransferFinishConsumer(manager);
+    return new CategorySizeConsumer(manager);
   }
 
   @Override public void accept(Object o) {
