@@ -59,7 +59,7 @@ public class StoragePresenter {
                 .subscribe(CategorySizeConsumer.create(this),
                         TransferFinishErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(JunkCategoryState.class)
-                .subscribe(TransferFailConsumer.create(this),
+                .subscribe(CategoriesEventConsumer.create(this),
                         StorageErrorPrinter.getInstance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(FileFilter.class)
                 .subscribe(ScanCompleteConsumer.create(this),

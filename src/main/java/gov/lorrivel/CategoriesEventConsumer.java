@@ -1,15 +1,15 @@
 package gov.lorrivel;
 
-final class TransferFailConsumer implements Consumer {
+final class CategoriesEventConsumer implements Consumer {
 
   private final StoragePresenter manager;
 
-  private TransferFailConsumer(StoragePresenter manager) {
+  private CategoriesEventConsumer(StoragePresenter manager) {
     this.manager = manager;
   }
 
   public static Consumer create(StoragePresenter manager) {
-    return new TransferFailConsumer(manager);
+    return new CategoriesEventConsumer(manager);
   }
 
   @Override public void accept(Object o) {
