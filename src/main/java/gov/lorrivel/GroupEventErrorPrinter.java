@@ -1,10 +1,10 @@
 package gov.lorrivel;
 
-final class TransferStartErrorPrinter implements Consumer {
+final class GroupEventErrorPrinter implements Consumer {
 
-  private static final TransferStartErrorPrinter INSTANCE = new TransferStartErrorPrinter();
+  private static final GroupEventErrorPrinter INSTANCE = new GroupEventErrorPrinter();
 
-  private TransferStartErrorPrinter() {
+  private GroupEventErrorPrinter() {
   }
 
   public static Consumer instance() {
