@@ -54,7 +54,7 @@ public class StoragePresenter {
         // The remaining events are observed directly, with no throttling or scheduler switch.
         this.subscriptions.add(EventBus.getDefault().observeDirect(SizeHolder.class)
                 .subscribe(TotalBytesConsumer.create(this),
-                        TransferProgressErrorPrinter.instance()));
+                        TotalBytesErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(CodeLabel.class)
                 .subscribe(CategorySizeConsumer.create(this),
                         TransferFinishErrorPrinter.instance()));

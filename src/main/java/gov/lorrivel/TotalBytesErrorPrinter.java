@@ -1,10 +1,10 @@
 package gov.lorrivel;
 
-final class TransferProgressErrorPrinter implements Consumer {
+final class TotalBytesErrorPrinter implements Consumer {
 
-  private static final TransferProgressErrorPrinter INSTANCE = new TransferProgressErrorPrinter();
+  private static final TotalBytesErrorPrinter INSTANCE = new TotalBytesErrorPrinter();
 
-  private TransferProgressErrorPrinter() {
+  private TotalBytesErrorPrinter() {
   }
 
   public static Consumer instance() {
