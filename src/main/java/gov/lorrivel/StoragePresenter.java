@@ -57,7 +57,7 @@ public class StoragePresenter {
                         TotalBytesErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(CodeLabel.class)
                 .subscribe(CategorySizeConsumer.create(this),
-                        TransferFinishErrorPrinter.instance()));
+                        CategorySizeErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(JunkCategoryState.class)
                 .subscribe(CategoriesEventConsumer.create(this),
                         StorageErrorPrinter.getInstance()));

@@ -1,10 +1,10 @@
 package gov.lorrivel;
 
-final class TransferFinishErrorPrinter implements Consumer {
+final class CategorySizeErrorPrinter implements Consumer {
 
-  private static final TransferFinishErrorPrinter INSTANCE = new TransferFinishErrorPrinter();
+  private static final CategorySizeErrorPrinter INSTANCE = new CategorySizeErrorPrinter();
 
-  private TransferFinishErrorPrinter() {
+  private CategorySizeErrorPrinter() {
   }
 
   public static Consumer instance() {
