@@ -2,18 +2,18 @@ package gov.lorrivel;
 
 final class CategoriesEventConsumer implements Consumer {
 
-  private final StoragePresenter manager;
+  private final StoragePresenter presenter;
 
-  private CategoriesEventConsumer(StoragePresenter manager) {
-    this.manager = manager;
+  private CategoriesEventConsumer(StoragePresenter presenter) {
+    this.presenter = presenter;
   }
 
-  public static Consumer create(StoragePresenter manager) {
-    return new CategoriesEventConsumer(manager);
+  public static Consumer create(StoragePresenter presenter) {
+    return new CategoriesEventConsumer(presenter);
   }
 
   @Override public void accept(Object o) {
     // The failure payload is cast to JunkCategoryState, so it must be of that type.
-    StoragePresenter.onCategoriesEvent(manager, (JunkCategoryState) o);
+    StoragePresenter.onCategoriesEvent(presenter, (JunkCategoryState) o);
   }
 }

@@ -2,14 +2,14 @@ package gov.lorrivel;
 
 final class GroupEventConsumer implements Consumer {
 
-  private final StoragePresenter manager;
+  private final StoragePresenter presenter;
 
-  private GroupEventConsumer(StoragePresenter manager) {
-    this.manager = manager;
+  private GroupEventConsumer(StoragePresenter presenter) {
+    this.presenter = presenter;
   }
 
-  public static Consumer create(StoragePresenter manager) {
-    return new GroupEventConsumer(manager);
+  public static Consumer create(StoragePresenter presenter) {
+    return new GroupEventConsumer(presenter);
   }
 
   /**
@@ -17,6 +17,6 @@ final class GroupEventConsumer implements Consumer {
    * ClassCastException.
    */
   @Override public void accept(Object o) {
-    StoragePresenter.onGroupEvent(manager, (GroupPosition) o);
+    StoragePresenter.onGroupEvent(presenter, (GroupPosition) o);
   }
 }

@@ -72,24 +72,24 @@ public class StoragePresenter {
                         CleanErrorPrinter.getInstance()));
     }
 
-    static void onGroupEvent(StoragePresenter manager, GroupPosition event) {
+    static void onGroupEvent(StoragePresenter presenter, GroupPosition event) {
         if (event.getKind() == 1) {
-            manager.view.onFileFound(event.getGroup());
+            presenter.view.onFileFound(event.getGroup());
         } else {
-            manager.view.onFileRemoved(event.getGroup());
+            presenter.view.onFileRemoved(event.getGroup());
         }
     }
 
-    static void onTotalBytesEvent(StoragePresenter manager, SizeHolder event) {
-        manager.view.onTotalSizeChanged(FileSizeFormatter.formatSize(event.getSize()).toString());
+    static void onTotalBytesEvent(StoragePresenter presenter, SizeHolder event) {
+        presenter.view.onTotalSizeChanged(FileSizeFormatter.formatSize(event.getSize()).toString());
     }
 
-    static void onCategorySizeEvent(StoragePresenter manager, CodeLabel label) {
-        manager.view.onCategorySizeChanged(label.getIndex(), label.getSize());
+    static void onCategorySizeEvent(StoragePresenter presenter, CodeLabel label) {
+        presenter.view.onCategorySizeChanged(label.getIndex(), label.getSize());
     }
 
-    static void onCategoriesEvent(StoragePresenter manager, JunkCategoryState state) {
-        manager.view.onDataLoaded(state.getCategories());
+    static void onCategoriesEvent(StoragePresenter presenter, JunkCategoryState state) {
+        presenter.view.onDataLoaded(state.getCategories());
     }
 
     private String formatTotalSize(ArrayList<JunkGroup> arrayList) {

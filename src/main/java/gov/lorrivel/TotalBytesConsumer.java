@@ -2,19 +2,19 @@ package gov.lorrivel;
 
 final class TotalBytesConsumer implements Consumer {
 
-  private final StoragePresenter manager;
+  private final StoragePresenter presenter;
 
-  private TotalBytesConsumer(StoragePresenter manager) {
-    this.manager = manager;
+  private TotalBytesConsumer(StoragePresenter presenter) {
+    this.presenter = presenter;
   }
 
-  public static Consumer create(StoragePresenter manager) {
-    return new TotalBytesConsumer(manager);
+  public static Consumer create(StoragePresenter presenter) {
+    return new TotalBytesConsumer(presenter);
   }
 
   @Override public void accept(Object o) {
-    // Casts to SizeHolder, so a payload of any other type throws before the manager is
+    // Casts to SizeHolder, so a payload of any other type throws before the presenter is
     // reached.
-    StoragePresenter.onTotalBytesEvent(manager, (SizeHolder) o);
+    StoragePresenter.onTotalBytesEvent(presenter, (SizeHolder) o);
   }
 }
