@@ -6,8 +6,8 @@ package gov.lorrivel;
 final class ScanCompleteConsumer implements Consumer {
     private final StoragePresenter presenter;
 
-    private ScanCompleteConsumer(StoragePresenter transferManager) {
-        this.presenter = transferManager;
+    private ScanCompleteConsumer(StoragePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -15,7 +15,7 @@ final class ScanCompleteConsumer implements Consumer {
         this.presenter.view.onScanFinished();
     }
 
-    public static Consumer create(StoragePresenter transferManager) {
-        return new ScanCompleteConsumer(transferManager);
+    public static Consumer create(StoragePresenter presenter) {
+        return new ScanCompleteConsumer(presenter);
     }
 }

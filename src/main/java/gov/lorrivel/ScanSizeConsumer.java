@@ -6,8 +6,8 @@ package gov.lorrivel;
 final class ScanSizeConsumer implements Consumer {
     private final StoragePresenter presenter;
 
-    private ScanSizeConsumer(StoragePresenter transferManager) {
-        this.presenter = transferManager;
+    private ScanSizeConsumer(StoragePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -16,7 +16,7 @@ final class ScanSizeConsumer implements Consumer {
                 ((SelectionState)o).getPosition());
     }
 
-    public static Consumer create(StoragePresenter transferManager) {
-        return new ScanSizeConsumer(transferManager);
+    public static Consumer create(StoragePresenter presenter) {
+        return new ScanSizeConsumer(presenter);
     }
 }

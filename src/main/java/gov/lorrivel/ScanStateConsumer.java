@@ -6,8 +6,8 @@ package gov.lorrivel;
 final class ScanStateConsumer implements Consumer{
     private final StoragePresenter presenter;
 
-    private ScanStateConsumer(StoragePresenter transferManager) {
-        this.presenter = transferManager;
+    private ScanStateConsumer(StoragePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -15,7 +15,7 @@ final class ScanStateConsumer implements Consumer{
         this.presenter.view.onScanStateChanged(((CountHolder)o).getCount());
     }
 
-    public static Consumer create(StoragePresenter transferManager) {
-        return new ScanStateConsumer(transferManager);
+    public static Consumer create(StoragePresenter presenter) {
+        return new ScanStateConsumer(presenter);
     }
 }

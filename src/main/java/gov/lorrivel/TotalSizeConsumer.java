@@ -6,8 +6,8 @@ package gov.lorrivel;
 final class TotalSizeConsumer implements Consumer {
     private final StoragePresenter presenter;
 
-    private TotalSizeConsumer(StoragePresenter transferManager) {
-        this.presenter = transferManager;
+    private TotalSizeConsumer(StoragePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -15,7 +15,7 @@ final class TotalSizeConsumer implements Consumer {
         this.presenter.view.onTotalSizeChanged(((MessageHolder)o).getMessage());
     }
 
-    public static Consumer create(StoragePresenter transferManager) {
-        return new TotalSizeConsumer(transferManager);
+    public static Consumer create(StoragePresenter presenter) {
+        return new TotalSizeConsumer(presenter);
     }
 }
