@@ -13,7 +13,7 @@ final class CategoriesEventConsumer implements Consumer {
   }
 
   @Override public void accept(Object o) {
-    // The failure payload is cast to JunkCategoryState, so it must be of that type.
+    // The payload is cast to JunkCategoryState, so it must be of that type.
     StoragePresenter.onCategoriesEvent(presenter, (JunkCategoryState) o);
   }
 }

@@ -13,7 +13,7 @@ final class CategorySizeConsumer implements Consumer {
   }
 
   @Override public void accept(Object o) {
-    // The finish payload is cast to CodeLabel, not a separate finish event type.
+    // The payload is cast to CodeLabel, not a separate event type.
     StoragePresenter.onCategorySizeEvent(presenter, (CodeLabel) o);
   }
 }
