@@ -28,7 +28,7 @@ public class StoragePresenter {
     private Context appContext;
     private JunkScanner scanner;
     private CacheCleaner calculator;
-    private SizeCache cleaner;
+    private ProcessManager cleaner;
     private CompositeDisposable subscriptions;
 
     public StoragePresenter(Context appContext) {
@@ -37,7 +37,7 @@ public class StoragePresenter {
         this.subscriptions = new CompositeDisposable();
         this.scanner = JunkScanner.getInstance();
         this.calculator = CacheCleaner.getInstance();
-        this.cleaner = SizeCache.getInstance();
+        this.cleaner = ProcessManager.getInstance();
         // Size text and group events come in bursts while scanning. Both are throttled to 16 ms
         // and delivered on the main thread.
         this.subscriptions.add(EventBus.getDefault().observe(MessageHolder.class)

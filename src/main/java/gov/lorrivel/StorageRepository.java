@@ -28,7 +28,7 @@ public class StorageRepository {
     private DocumentQuery docQuery;
     private ZipCache zipCache;
     private MemoryMonitor memoryMonitor;
-    private SizeCache sizeCache;
+    private ProcessManager sizeCache;
 
     private SortHelper.SortType sortType;
     private String tag;
@@ -44,7 +44,7 @@ public class StorageRepository {
         DocumentQuery.init(context);
         ZipCache.init(context);
         MemoryMonitor.init(context);
-        SizeCache.init(context);
+        ProcessManager.init(context);
         // FileDatabase must be initialised with the configured name before getInstance; it is
         // fetched last, after all other components exist.
         FileDatabase.init(context, AppConfig.getDatabaseName(context));
@@ -55,7 +55,7 @@ public class StorageRepository {
         docQuery = DocumentQuery.getInstance();
         zipCache = ZipCache.getInstance();
         memoryMonitor = MemoryMonitor.getInstance();
-        sizeCache = SizeCache.getInstance();
+        sizeCache = ProcessManager.getInstance();
         fileDb = FileDatabase.getInstance();
     }
 

@@ -33,7 +33,7 @@ public class AppHost extends ExternalResource {
 
     private static final Class<?>[] SINGLETONS = {StorageRepository.class, FileDatabase.class, AudioQuery.class,
             ImageQuery.class, DocumentQuery.class, ApkCache.class, MediaFileLoader.class, ZipCache.class,
-            MemoryMonitor.class, SizeCache.class, CacheCleaner.class, LanguageManager.class, JunkScanner.class,
+            MemoryMonitor.class, ProcessManager.class, CacheCleaner.class, LanguageManager.class, JunkScanner.class,
             ItemDispatcher.class};
 
     /**

@@ -20,27 +20,27 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * The running app processes with their memory, and ending them to free it.
  */
-public class SizeCache {
+public class ProcessManager {
 
-    private static SizeCache instance;
+    private static ProcessManager instance;
     private Context context;
     private ActivityManager activityManager;
 
-    private SizeCache(Context context) {
+    private ProcessManager(Context context) {
         this.context = context;
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     }
 
-    public static SizeCache getInstance() {
+    public static ProcessManager getInstance() {
         if (instance == null) {
-            instance = new SizeCache(FileManagerApp.getAppContext());
+            instance = new ProcessManager(FileManagerApp.getAppContext());
         }
         return instance;
     }
 
     public static void init(Context context) {
         if (instance == null) {
-            instance = new SizeCache(context);
+            instance = new ProcessManager(context);
         }
     }
 
