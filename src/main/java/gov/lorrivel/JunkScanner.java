@@ -73,7 +73,7 @@ public class JunkScanner implements CacheListener {
         categories = new JunkCategories();
         pendingSteps = 3;
         mainHandler.post(() -> callback.onScanStarted());
-        processScan = ProcessManager.getInstance().loadSizeEntries().subscribe(processes -> {
+        processScan = ProcessManager.getInstance().loadRunningProcesses().subscribe(processes -> {
             for (AppProcessInfo process : processes) {
                 categories.getFilesByType(0).add(new JunkItem(process, true));
             }

@@ -80,7 +80,7 @@ public class ProcessManager {
     /**
      * Reads on the io scheduler and delivers on the main thread.
      */
-    public RxObservable<List<AppProcessInfo>> loadSizeEntries() {
+    public RxObservable<List<AppProcessInfo>> loadRunningProcesses() {
         return RxObservable.create(new RxObservable.Source<List<AppProcessInfo>>() {
             @Override
             public void call(RxSubscriber<? super List<AppProcessInfo>> subscriber) {

@@ -79,7 +79,7 @@ public class StorageRepository {
     }
 
     public RxObservable<List<AppProcessInfo>> getSizeEntries() {
-        return sizeCache.loadSizeEntries();
+        return sizeCache.loadRunningProcesses();
     }
 
     public RxObservable<ArrayList<MusicTrack>> getAudioItems() {
