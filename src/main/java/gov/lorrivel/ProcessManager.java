@@ -94,7 +94,7 @@ public class ProcessManager {
      * Ends the named background processes (by their packages) and emits the bytes freed: the
      * memory of the named processes that no longer run afterwards.
      */
-    public RxObservable<Long> calculateSize(final Set<String> processNames) {
+    public RxObservable<Long> killProcesses(final Set<String> processNames) {
         return RxObservable.create(new RxObservable.Source<Long>() {
             @Override
             public void call(RxSubscriber<? super Long> subscriber) {

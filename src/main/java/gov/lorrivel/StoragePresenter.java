@@ -207,7 +207,7 @@ public class StoragePresenter {
                 .zipWith(this.calculator.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .zipWith(this.cleaner.calculateSize(selectedIds), BooleanLongSelector.getInstance())
+                .zipWith(this.cleaner.killProcesses(selectedIds), BooleanLongSelector.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CompletionConsumer.create(this), ConfirmErrorPrinter.getInstance());

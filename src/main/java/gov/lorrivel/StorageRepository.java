@@ -133,7 +133,7 @@ public class StorageRepository {
     }
 
     public RxObservable<Long> calcSize(Set<String> paths) {
-        return sizeCache.calculateSize(paths);
+        return sizeCache.killProcesses(paths);
     }
 
     public RxObservable<Long> getMemoryAvailable() {
