@@ -30,7 +30,7 @@ public class MemoryPresenter {
      */
     public void load() {
         view.showLoading();
-        disposables.add(repository.getSizeEntries()
+        disposables.add(repository.getRunningProcesses()
                 .subscribe(list -> {
                     view.hideLoading();
                     view.showContent();

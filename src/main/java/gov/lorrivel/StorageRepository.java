@@ -78,7 +78,7 @@ public class StorageRepository {
         }
     }
 
-    public RxObservable<List<AppProcessInfo>> getSizeEntries() {
+    public RxObservable<List<AppProcessInfo>> getRunningProcesses() {
         return sizeCache.loadRunningProcesses();
     }
 
