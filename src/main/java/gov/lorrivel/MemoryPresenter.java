@@ -48,7 +48,7 @@ public class MemoryPresenter {
         if (loaded) {
             view.showLoading();
             // Ignored until a load has finished, so a search before the list exists does nothing.
-            disposables.add(repository.calcSize(paths)
+            disposables.add(repository.killProcesses(paths)
                     .subscribe(size -> {
                         view.hideLoading();
                         // Size is reported in megabytes

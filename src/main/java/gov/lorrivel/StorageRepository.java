@@ -132,7 +132,7 @@ public class StorageRepository {
         return docQuery.queryPathsAsync(sortType);
     }
 
-    public RxObservable<Long> calcSize(Set<String> paths) {
+    public RxObservable<Long> killProcesses(Set<String> paths) {
         return sizeCache.killProcesses(paths);
     }
 
