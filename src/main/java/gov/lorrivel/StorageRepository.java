@@ -28,7 +28,7 @@ public class StorageRepository {
     private DocumentQuery docQuery;
     private ZipCache zipCache;
     private MemoryMonitor memoryMonitor;
-    private ProcessManager sizeCache;
+    private ProcessManager processManager;
 
     private SortHelper.SortType sortType;
     private String tag;
@@ -55,7 +55,7 @@ public class StorageRepository {
         docQuery = DocumentQuery.getInstance();
         zipCache = ZipCache.getInstance();
         memoryMonitor = MemoryMonitor.getInstance();
-        sizeCache = ProcessManager.getInstance();
+        processManager = ProcessManager.getInstance();
         fileDb = FileDatabase.getInstance();
     }
 
@@ -79,7 +79,7 @@ public class StorageRepository {
     }
 
     public RxObservable<List<AppProcessInfo>> getRunningProcesses() {
-        return sizeCache.loadRunningProcesses();
+        return processManager.loadRunningProcesses();
     }
 
     public RxObservable<ArrayList<MusicTrack>> getAudioItems() {
@@ -133,7 +133,7 @@ public class StorageRepository {
     }
 
     public RxObservable<Long> killProcesses(Set<String> paths) {
-        return sizeCache.killProcesses(paths);
+        return processManager.killProcesses(paths);
     }
 
     public RxObservable<Long> getMemoryAvailable() {
