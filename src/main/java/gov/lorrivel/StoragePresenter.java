@@ -28,7 +28,7 @@ public class StoragePresenter {
     private Context appContext;
     private JunkScanner scanner;
     private CacheCleaner calculator;
-    private ProcessManager cleaner;
+    private ProcessManager processManager;
     private CompositeDisposable subscriptions;
 
     public StoragePresenter(Context appContext) {
@@ -37,7 +37,7 @@ public class StoragePresenter {
         this.subscriptions = new CompositeDisposable();
         this.scanner = JunkScanner.getInstance();
         this.calculator = CacheCleaner.getInstance();
-        this.cleaner = ProcessManager.getInstance();
+        this.processManager = ProcessManager.getInstance();
         // Size text and group events come in bursts while scanning. Both are throttled to 16 ms
         // and delivered on the main thread.
         this.subscriptions.add(EventBus.getDefault().observe(MessageHolder.class)
@@ -207,7 +207,7 @@ public class StoragePresenter {
                 .zipWith(this.calculator.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .zipWith(this.cleaner.killProcesses(selectedIds), BooleanLongSelector.getInstance())
+                .zipWith(this.processManager.killProcesses(selectedIds), BooleanLongSelector.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CompletionConsumer.create(this), ConfirmErrorPrinter.getInstance());
