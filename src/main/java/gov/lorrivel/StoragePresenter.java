@@ -27,7 +27,7 @@ public class StoragePresenter {
     private boolean dataLoaded;
     private Context appContext;
     private JunkScanner scanner;
-    private CacheCleaner calculator;
+    private CacheCleaner cacheCleaner;
     private ProcessManager processManager;
     private CompositeDisposable subscriptions;
 
@@ -36,7 +36,7 @@ public class StoragePresenter {
         this.appContext = appContext.getApplicationContext();
         this.subscriptions = new CompositeDisposable();
         this.scanner = JunkScanner.getInstance();
-        this.calculator = CacheCleaner.getInstance();
+        this.cacheCleaner = CacheCleaner.getInstance();
         this.processManager = ProcessManager.getInstance();
         // Size text and group events come in bursts while scanning. Both are throttled to 16 ms
         // and delivered on the main thread.
@@ -203,8 +203,8 @@ public class StoragePresenter {
         Set selectedIds = getSelectedIds((Selectable) list.get(0));
         // Deletion and cache clearing must both succeed. The size query's value is dropped, and
         // only the Boolean reaches CompletionConsumer.
-        calculator.deleteFilesAsync(collectedPaths)
-                .zipWith(this.calculator.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
+        cacheCleaner.deleteFilesAsync(collectedPaths)
+                .zipWith(this.cacheCleaner.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .zipWith(this.processManager.killProcesses(selectedIds), BooleanLongSelector.getInstance())
