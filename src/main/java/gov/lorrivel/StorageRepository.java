@@ -132,8 +132,8 @@ public class StorageRepository {
         return docQuery.queryPathsAsync(sortType);
     }
 
-    public RxObservable<Long> killProcesses(Set<String> paths) {
-        return processManager.killProcesses(paths);
+    public RxObservable<Long> killProcesses(Set<String> processNames) {
+        return processManager.killProcesses(processNames);
     }
 
     public RxObservable<Long> getMemoryAvailable() {
