@@ -22,7 +22,7 @@ import gov.lorrivel.ExternalStringErrorPrinter;
 import gov.lorrivel.FileInfo;
 import gov.lorrivel.LanguageManager;
 import gov.lorrivel.PreferenceStore;
-import gov.lorrivel.ProgressListener;
+import gov.lorrivel.LanguageChangedEvent;
 import gov.lorrivel.ResultFunction;
 import gov.lorrivel.ScanResult;
 import gov.lorrivel.TextHolder;
@@ -50,7 +50,7 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
     /**
      * The language changed: the screen is built again in it.
      */
-    public static void handleProgress(FileActionHandler handler, ProgressListener event) {
+    public static void handleProgress(FileActionHandler handler, LanguageChangedEvent event) {
         handler.recreate();
     }
 
@@ -72,7 +72,7 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
         setTitle(R.string.settings);
         subscriptions.add(EventBus.getInstance().toObservable(ScanResult.class)
                 .subscribe(ExternalEventConsumer.create(this), ExternalEventErrorPrinter.instance()));
-        subscriptions.add(EventBus.getInstance().toObservable(ProgressListener.class)
+        subscriptions.add(EventBus.getInstance().toObservable(LanguageChangedEvent.class)
                 .subscribe(ExternalResetConsumer.create(this), ExternalResetErrorPrinter.instance()));
         subscriptions.add(EventBus.getInstance().toObservable(TextHolder.class)
                 .map(ResultFunction.instance())

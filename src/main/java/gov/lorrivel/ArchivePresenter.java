@@ -56,7 +56,7 @@ public class ArchivePresenter {
                         SelectedPathsErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()
-                        .toObservable(ProgressListener.class)
+                        .toObservable(LanguageChangedEvent.class)
                         .subscribe(ResetConsumer.create(this),
                                 ResetErrorPrinter.instance())
         );

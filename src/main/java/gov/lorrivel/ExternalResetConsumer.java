@@ -13,9 +13,9 @@ public final class ExternalResetConsumer implements Consumer {
   }
 
   /**
-   * Casts to ProgressListener and forwards it to handleProgress.
+   * Casts to LanguageChangedEvent and forwards it to handleProgress.
    */
   @Override public void accept(Object o) {
-    actions.FileActionHandler.handleProgress(fileHandler, (ProgressListener) o);
+    actions.FileActionHandler.handleProgress(fileHandler, (LanguageChangedEvent) o);
   }
 }

@@ -115,7 +115,7 @@ public class LanguageManager {
         if (language != currentLanguage) {
             PreferenceStore.putInt(context, "language", language);
             applyLocale();
-            EventBus.getInstance().post(new ProgressListener());
+            EventBus.getInstance().post(new LanguageChangedEvent());
         }
     }
 

@@ -13,7 +13,7 @@ final class ResetConsumer implements Consumer {
   }
 
   /**
-   * Any ProgressListener event shows the empty state.
+   * Any LanguageChangedEvent event shows the empty state.
    */
   @Override public void accept(Object o) {
     presenter.view.showEmptyState();

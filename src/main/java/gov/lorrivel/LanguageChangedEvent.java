@@ -3,5 +3,5 @@ package gov.lorrivel;
 /**
  * The app language changed.
  */
-public class ProgressListener {
+public class LanguageChangedEvent {
 }
