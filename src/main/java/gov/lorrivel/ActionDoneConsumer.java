@@ -13,7 +13,7 @@ final class ActionDoneConsumer implements Consumer {
   }
 
   /**
-   * Hides progress for every ScanProgress, including the ones this presenter posts itself.
+   * Hides progress for every ActionDoneEvent, including the ones this presenter posts itself.
    */
   @Override public void accept(Object o) {
     presenter.view.hideProgress();

@@ -36,7 +36,7 @@ public class ArchivePresenter {
                         ArchiveOpenErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()
-                .toObservable(ScanProgress.class)
+                .toObservable(ActionDoneEvent.class)
                 .subscribe(ActionDoneConsumer.create(this),
                         ActionDoneErrorPrinter.instance()));
 
@@ -79,8 +79,8 @@ public class ArchivePresenter {
     public void showShareDialog() {
         DialogFragment dgf = DialogBuilder.create(selectedFiles);
         view.showDialog(dgf);
-        // Posting ScanProgress makes ActionDoneConsumer hide the progress view.
-        EventBus.getInstance().post(new ScanProgress());
+        // Posting ActionDoneEvent makes ActionDoneConsumer hide the progress view.
+        EventBus.getInstance().post(new ActionDoneEvent());
     }
 
     public void release() {
@@ -144,18 +144,18 @@ public class ArchivePresenter {
             intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
         }
         if (!uris.isEmpty()) view.startActivity2(intent);
-        EventBus.getInstance().post(new ScanProgress());
+        EventBus.getInstance().post(new ActionDoneEvent());
     }
 
     public void copy() {
         view.showPaths(selectedFiles);
-        EventBus.getInstance().post(new ScanProgress());
+        EventBus.getInstance().post(new ActionDoneEvent());
     }
 
     public void openWith() {
         // Acts only on the first selected file.
         FileUtils.shareFile(context, new File(selectedFiles[0]));
-        EventBus.getInstance().post(new ScanProgress());
+        EventBus.getInstance().post(new ActionDoneEvent());
     }
 
     public void finish() {
@@ -182,6 +182,6 @@ public class ArchivePresenter {
         // this is called.
         DialogFragment dgf = RenameDialogBuilder.create(path, selectedPaths.get(0));
         view.showDialog(dgf);
-        EventBus.getInstance().post(new ScanProgress());
+        EventBus.getInstance().post(new ActionDoneEvent());
     }
 }

@@ -3,5 +3,5 @@ package gov.lorrivel;
 /**
  * An action-mode action ran: the action mode ends.
  */
-public class ScanProgress {
+public class ActionDoneEvent {
 }
