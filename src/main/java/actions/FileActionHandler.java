@@ -24,7 +24,7 @@ import gov.lorrivel.LanguageManager;
 import gov.lorrivel.PreferenceStore;
 import gov.lorrivel.LanguageChangedEvent;
 import gov.lorrivel.ResultFunction;
-import gov.lorrivel.ScanResult;
+import gov.lorrivel.SettingsChangedEvent;
 import gov.lorrivel.TextHolder;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -43,7 +43,7 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
     /**
      * Asks the screens to show themselves again.
      */
-    public static void handleScanResult(FileActionHandler handler, ScanResult result) {
+    public static void handleScanResult(FileActionHandler handler, SettingsChangedEvent result) {
         handler.recreate();
     }
 
@@ -70,7 +70,7 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setTitle(R.string.settings);
-        subscriptions.add(EventBus.getInstance().toObservable(ScanResult.class)
+        subscriptions.add(EventBus.getInstance().toObservable(SettingsChangedEvent.class)
                 .subscribe(ExternalEventConsumer.create(this), ExternalEventErrorPrinter.instance()));
         subscriptions.add(EventBus.getInstance().toObservable(LanguageChangedEvent.class)
                 .subscribe(ExternalResetConsumer.create(this), ExternalResetErrorPrinter.instance()));
@@ -90,7 +90,7 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
         hidden.setChecked(ClipboardState.isShowHidden());
         hidden.setOnCheckedChangeListener((button, checked) -> {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("show_hidden", checked).apply();
-            EventBus.getInstance().post(new ScanResult());
+            EventBus.getInstance().post(new SettingsChangedEvent());
         });
 
         pathView = findViewById(R.id.settings_path);
@@ -106,7 +106,7 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
         dates.setChecked(ClipboardState.getDisplayMode() > 0);
         dates.setOnCheckedChangeListener((button, checked) -> {
             PreferenceStore.putInt(this, "display_mode", checked ? 1 : 0);
-            EventBus.getInstance().post(new ScanResult());
+            EventBus.getInstance().post(new SettingsChangedEvent());
         });
 
         findViewById(R.id.settings_about).setOnClickListener(

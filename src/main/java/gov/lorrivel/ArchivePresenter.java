@@ -46,7 +46,7 @@ public class ArchivePresenter {
                         UnzipPathErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()
-                .toObservable(ScanResult.class)
+                .toObservable(SettingsChangedEvent.class)
                 .subscribe(ShareDialogConsumer.create(this),
                         ShareDialogErrorPrinter.instance()));
 

@@ -13,9 +13,9 @@ public final class ExternalEventConsumer implements Consumer {
   }
 
   /**
-   * Casts to ScanResult before handing it on.
+   * Casts to SettingsChangedEvent before handing it on.
    */
   @Override public void accept(Object o) {
-    actions.FileActionHandler.handleScanResult(fileHandler, (ScanResult) o);
+    actions.FileActionHandler.handleScanResult(fileHandler, (SettingsChangedEvent) o);
   }
 }

@@ -13,7 +13,7 @@ final class ShareDialogConsumer implements Consumer {
   }
 
   /**
-   * A ScanResult also leads to the empty state.
+   * A SettingsChangedEvent also leads to the empty state.
    */
   @Override public void accept(Object o) {
     presenter.view.showEmptyState();

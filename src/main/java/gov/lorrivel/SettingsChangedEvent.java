@@ -3,5 +3,5 @@ package gov.lorrivel;
 /**
  * Asks the screens to show their empty state.
  */
-public class ScanResult {
+public class SettingsChangedEvent {
 }
