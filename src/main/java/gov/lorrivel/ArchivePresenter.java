@@ -47,7 +47,7 @@ public class ArchivePresenter {
 
         subscriptions.add(EventBus.getInstance()
                 .toObservable(SettingsChangedEvent.class)
-                .subscribe(ShareDialogConsumer.create(this),
+                .subscribe(SettingsChangedConsumer.create(this),
                         ShareDialogErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()

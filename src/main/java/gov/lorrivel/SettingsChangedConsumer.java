@@ -1,15 +1,15 @@
 package gov.lorrivel;
 
-final class ShareDialogConsumer implements Consumer {
+final class SettingsChangedConsumer implements Consumer {
 
   private final ArchivePresenter presenter;
 
-  private ShareDialogConsumer(ArchivePresenter presenter) {
+  private SettingsChangedConsumer(ArchivePresenter presenter) {
     this.presenter = presenter;
   }
 
   public static Consumer create(ArchivePresenter presenter) {
-    return new ShareDialogConsumer(presenter);
+    return new SettingsChangedConsumer(presenter);
   }
 
   /**
