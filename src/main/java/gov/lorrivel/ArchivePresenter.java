@@ -48,7 +48,7 @@ public class ArchivePresenter {
         subscriptions.add(EventBus.getInstance()
                 .toObservable(SettingsChangedEvent.class)
                 .subscribe(SettingsChangedConsumer.create(this),
-                        ShareDialogErrorPrinter.instance()));
+                        SettingsChangedErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()
                 .toObservable(CodeHolder.class)

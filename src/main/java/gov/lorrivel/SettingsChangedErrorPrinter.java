@@ -1,10 +1,10 @@
 package gov.lorrivel;
 
-final class ShareDialogErrorPrinter implements Consumer {
+final class SettingsChangedErrorPrinter implements Consumer {
 
-  private static final ShareDialogErrorPrinter INSTANCE = new ShareDialogErrorPrinter();
+  private static final SettingsChangedErrorPrinter INSTANCE = new SettingsChangedErrorPrinter();
 
-  private ShareDialogErrorPrinter() {
+  private SettingsChangedErrorPrinter() {
   }
 
   public static Consumer instance() {
