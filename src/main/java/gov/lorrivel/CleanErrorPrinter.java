@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Shared error sink for SelectionState events. Expects a Throwable.
+ * Shared error sink for GroupClickEvent events. Expects a Throwable.
  */
 final class CleanErrorPrinter implements Consumer{
 

@@ -17,7 +17,7 @@ final class GroupClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EventBus.getDefault().post(new SelectionState(this.expanded, this.groupPosition));
+        EventBus.getDefault().post(new GroupClickEvent(this.expanded, this.groupPosition));
     }
 
     public static android.view.View.OnClickListener create(boolean expanded, int groupPosition) {

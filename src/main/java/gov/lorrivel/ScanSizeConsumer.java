@@ -12,8 +12,8 @@ final class ScanSizeConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        this.presenter.view.onItemChecked(((SelectionState)o).isSelected(),
-                ((SelectionState)o).getPosition());
+        this.presenter.view.onItemChecked(((GroupClickEvent)o).isSelected(),
+                ((GroupClickEvent)o).getPosition());
     }
 
     public static Consumer create(StoragePresenter presenter) {

@@ -67,7 +67,7 @@ public class StoragePresenter {
         this.subscriptions.add(EventBus.getDefault().observeDirect(CountHolder.class)
                 .subscribe(ScanStateConsumer.create(this),
                         EventErrorPrinter.getInstance()));
-        this.subscriptions.add(EventBus.getDefault().observeDirect(SelectionState.class)
+        this.subscriptions.add(EventBus.getDefault().observeDirect(GroupClickEvent.class)
                 .subscribe(ScanSizeConsumer.create(this),
                         CleanErrorPrinter.getInstance()));
     }

@@ -3,12 +3,12 @@ package gov.lorrivel;
 /**
  * A junk group expanded or collapsed, by its position.
  */
-public class SelectionState {
+public class GroupClickEvent {
 
     private final boolean selected;
     private final int position;
 
-    public SelectionState(boolean selected, int position) {
+    public GroupClickEvent(boolean selected, int position) {
         this.selected = selected;
         this.position = position;
     }
