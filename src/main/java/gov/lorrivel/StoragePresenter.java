@@ -68,7 +68,7 @@ public class StoragePresenter {
                 .subscribe(ScanStateConsumer.create(this),
                         EventErrorPrinter.getInstance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(GroupClickEvent.class)
-                .subscribe(ScanSizeConsumer.create(this),
+                .subscribe(GroupClickConsumer.create(this),
                         CleanErrorPrinter.getInstance()));
     }
 

@@ -3,10 +3,10 @@ package gov.lorrivel;
 /**
  * Forwards a group click; the captured expanded flag arrives as the selected argument.
  */
-final class ScanSizeConsumer implements Consumer {
+final class GroupClickConsumer implements Consumer {
     private final StoragePresenter presenter;
 
-    private ScanSizeConsumer(StoragePresenter presenter) {
+    private GroupClickConsumer(StoragePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -17,6 +17,6 @@ final class ScanSizeConsumer implements Consumer {
     }
 
     public static Consumer create(StoragePresenter presenter) {
-        return new ScanSizeConsumer(presenter);
+        return new GroupClickConsumer(presenter);
     }
 }
