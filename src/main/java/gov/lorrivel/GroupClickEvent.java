@@ -13,7 +13,7 @@ public class GroupClickEvent {
         this.position = position;
     }
 
-    public boolean isSelected() {
+    public boolean isExpanded() {
         return selected;
     }
 
