@@ -5,16 +5,16 @@ package gov.lorrivel;
  */
 public class GroupClickEvent {
 
-    private final boolean selected;
+    private final boolean expanded;
     private final int position;
 
-    public GroupClickEvent(boolean selected, int position) {
-        this.selected = selected;
+    public GroupClickEvent(boolean expanded, int position) {
+        this.expanded = expanded;
         this.position = position;
     }
 
     public boolean isExpanded() {
-        return selected;
+        return expanded;
     }
 
     public int getPosition() {
