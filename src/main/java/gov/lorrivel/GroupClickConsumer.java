@@ -12,7 +12,7 @@ final class GroupClickConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        this.presenter.view.onItemChecked(((GroupClickEvent)o).isExpanded(),
+        this.presenter.view.onGroupClicked(((GroupClickEvent)o).isExpanded(),
                 ((GroupClickEvent)o).getPosition());
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Posts the expanded flag captured at bind time together with the group position. StoragePresenter
- * forwards both to onItemChecked.
+ * forwards both to onGroupClicked.
  */
 final class GroupClickListener implements android.view.View.OnClickListener {
     private final boolean expanded;

@@ -131,7 +131,7 @@ public class StorageFragment
   }
 
   @Override
-  public void onItemChecked(boolean expanded, int groupPosition)
+  public void onGroupClicked(boolean expanded, int groupPosition)
   {
     // The flag is the group's current state, so a collapsed group expands and an expanded one
     // collapses.
