@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Forwards a group click; the captured expanded flag arrives as the selected argument.
+ * Forwards a group click; the captured expanded flag arrives as the expanded argument.
  */
 final class GroupClickConsumer implements Consumer {
     private final StoragePresenter presenter;

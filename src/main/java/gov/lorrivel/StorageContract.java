@@ -15,7 +15,7 @@ public class StorageContract {
 
         void onCategoriesLoaded(List<Selectable> junkCategories);
 
-        void onGroupClicked(boolean selected, int position);
+        void onGroupClicked(boolean expanded, int groupPosition);
 
         void onAllChecked();
 
