@@ -20,7 +20,7 @@ public class PackageEventReceiver extends BroadcastReceiver {
                 boolean val = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
                 // Only replacements with EXTRA_REPLACING set are reported.
                 if (!TextUtils.isEmpty(pkgName) && val) {
-                    EventBus.getInstance().post(new TitledPath(pkgName, "replace"));
+                    EventBus.getInstance().post(new PackageEvent(pkgName, "replace"));
                 }
             }
             break;
@@ -30,7 +30,7 @@ public class PackageEventReceiver extends BroadcastReceiver {
                 // A plain install is reported. An add that is part of a replace is skipped,
                 // because REPLACED covers it.
                 if (!TextUtils.isEmpty(pkgName) && !val) {
-                    EventBus.getInstance().post(new TitledPath(pkgName, "add"));
+                    EventBus.getInstance().post(new PackageEvent(pkgName, "add"));
                 }
             }
             break;
@@ -39,7 +39,7 @@ public class PackageEventReceiver extends BroadcastReceiver {
                 boolean val = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
                 // The remove half of an update is skipped, so only full uninstalls are posted.
                 if (!TextUtils.isEmpty(pkgName) && !val) {
-                    EventBus.getInstance().post(new TitledPath(pkgName, "remove"));
+                    EventBus.getInstance().post(new PackageEvent(pkgName, "remove"));
                 }
             }
             break;

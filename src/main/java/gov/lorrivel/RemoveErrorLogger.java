@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Prints errors from the TitledPath stream.
+ * Prints errors from the PackageEvent stream.
  */
 final class RemoveErrorLogger implements Consumer {
 

@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Only TitledPath events whose path is "remove" are handled; the title is passed to the view.
+ * Only PackageEvent events whose path is "remove" are handled; the title is passed to the view.
  */
 final class RemoveEventConsumer implements Consumer {
 
@@ -17,7 +17,7 @@ final class RemoveEventConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        TitledPath event = (TitledPath) object;
+        PackageEvent event = (PackageEvent) object;
 
         if (event.getPath().equals("remove")) {
 

@@ -19,7 +19,7 @@ public class RemovePresenter {
         subscriptions = new CompositeDisposable();
 
         // Add event listeners
-        subscriptions.add(EventBus.getInstance().toObservable(TitledPath.class)
+        subscriptions.add(EventBus.getInstance().toObservable(PackageEvent.class)
                 .subscribe(RemoveEventConsumer.create(this),
                         RemoveErrorLogger.instance()));
     }

@@ -3,12 +3,12 @@ package gov.lorrivel;
 /**
  * A package event: the package and what happened to it ("add", "replace" or "remove").
  */
-public class TitledPath {
+public class PackageEvent {
 
     private final String title;
     private final String path;
 
-    public TitledPath(String title, String path) {
+    public PackageEvent(String title, String path) {
         this.title = title;
         this.path = path;
     }
