@@ -17,7 +17,7 @@ public class PackageEvent {
         return title;
     }
 
-    public String getPath() {
+    public String getAction() {
         return path;
     }
 }

@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Only PackageEvent events whose path is "remove" are handled; the title is passed to the view.
+ * Only PackageEvent events whose action is "remove" are handled; the title is passed to the view.
  */
 final class RemoveEventConsumer implements Consumer {
 
@@ -19,7 +19,7 @@ final class RemoveEventConsumer implements Consumer {
     public void accept(Object object) {
         PackageEvent event = (PackageEvent) object;
 
-        if (event.getPath().equals("remove")) {
+        if (event.getAction().equals("remove")) {
 
             presenter.view.showRemoved(event.getTitle());
 
