@@ -6,11 +6,11 @@ package gov.lorrivel;
 public class PackageEvent {
 
     private final String title;
-    private final String path;
+    private final String action;
 
-    public PackageEvent(String title, String path) {
+    public PackageEvent(String title, String action) {
         this.title = title;
-        this.path = path;
+        this.action = action;
     }
 
     public String getTitle() {
@@ -18,6 +18,6 @@ public class PackageEvent {
     }
 
     public String getAction() {
-        return path;
+        return action;
     }
 }
