@@ -17,28 +17,28 @@ public class PackageEventReceiver extends BroadcastReceiver {
             case Intent.ACTION_PACKAGE_REPLACED: {
                 // getDataString gives the data URI text, not just the bare package name.
                 String pkgName = intent.getDataString();
-                boolean val = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
+                boolean replacing = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
                 // Only replacements with EXTRA_REPLACING set are reported.
-                if (!TextUtils.isEmpty(pkgName) && val) {
+                if (!TextUtils.isEmpty(pkgName) && replacing) {
                     EventBus.getInstance().post(new PackageEvent(pkgName, "replace"));
                 }
             }
             break;
             case Intent.ACTION_PACKAGE_ADDED: {
                 String pkgName = intent.getDataString();
-                boolean val = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
+                boolean replacing = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
                 // A plain install is reported. An add that is part of a replace is skipped,
                 // because REPLACED covers it.
-                if (!TextUtils.isEmpty(pkgName) && !val) {
+                if (!TextUtils.isEmpty(pkgName) && !replacing) {
                     EventBus.getInstance().post(new PackageEvent(pkgName, "add"));
                 }
             }
             break;
             case Intent.ACTION_PACKAGE_REMOVED: {
                 String pkgName = intent.getDataString();
-                boolean val = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
+                boolean replacing = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
                 // The remove half of an update is skipped, so only full uninstalls are posted.
-                if (!TextUtils.isEmpty(pkgName) && !val) {
+                if (!TextUtils.isEmpty(pkgName) && !replacing) {
                     EventBus.getInstance().post(new PackageEvent(pkgName, "remove"));
                 }
             }
