@@ -119,8 +119,8 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         AppProcessInfo processInfo = item.getProcessInfo();
         // A child holds a file group or a process. When both are set, the file group wins.
         if (junkGroup != null) {
-            recyclerHolder.setText2(R.id.gi, junkGroup.getKey())
-                    .setText2(R.id.g4, FileSizeFormatter.formatSize(junkGroup.getSize()).toString())
+            recyclerHolder.setText(R.id.gi, junkGroup.getKey())
+                    .setText(R.id.g4, FileSizeFormatter.formatSize(junkGroup.getSize()).toString())
                     .setChecked2(R.id.gj, item.isChecked())
                     .setVisible(R.id.gk, false);
             // Depth-1 entries get a fixed drawable. Deeper ones get a thumbnail loaded from the
@@ -130,8 +130,8 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
             } else
                 recyclerHolder.setImageResource2(R.id.gh, R.drawable.ct);
         } else if (processInfo != null) {
-            recyclerHolder.setText2(R.id.gi, processInfo.getAppName())
-                    .setText2(R.id.g4, FileSizeFormatter.formatSize(processInfo.getMemory()).toString())
+            recyclerHolder.setText(R.id.gi, processInfo.getAppName())
+                    .setText(R.id.g4, FileSizeFormatter.formatSize(processInfo.getMemory()).toString())
                     .setImageDrawable2(R.id.gh, processInfo.getIcon())
                     .setChecked2(R.id.gj, item.isChecked())
                     .setVisible(R.id.gk, false);
@@ -181,8 +181,8 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         ((CheckBox) groupHolder.getView(R.id.gj)).setOnCheckedChangeListener(null);
         JunkType group = (JunkType) groups.get(groupPosition);
         // The progress indicator and the checkbox are never visible together.
-        groupHolder.setText2(R.id.gi, group.getTitle())
-                .setText2(R.id.g4, group.getTotalSize())
+        groupHolder.setText(R.id.gi, group.getTitle())
+                .setText(R.id.g4, group.getTotalSize())
                 .setImageResource2(R.id.gh, group.getIconResourceId())
                 .setChecked2(R.id.gj, group.isChecked())
                 .setVisible(R.id.gk, group.isProgressVisible())

@@ -28,10 +28,10 @@ public class FileListAdapter extends SelectionManager<AppInfo, RecyclerHolder> {
         holder
 
                 .setImageDrawable2(R.id.g7, appInfo.getIcon())
-                .setText2(R.id.g8, appInfo.getName())
-                .setText2(R.id.g_, FileSizeFormatter
+                .setText(R.id.g8, appInfo.getName())
+                .setText(R.id.g_, FileSizeFormatter
                         .formatSize(appInfo.getSize()).toString())
-                .setText2(R.id.g9, TimeFormatter
+                .setText(R.id.g9, TimeFormatter
                         .format(appInfo.getInstallTime()));
 
         // The click target is a child view, not the whole row.

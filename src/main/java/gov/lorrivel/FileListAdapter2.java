@@ -45,17 +45,17 @@ public class FileListAdapter2 extends SelectionManager<String, RecyclerHolder> {
         }
         ThumbnailLoader.load(f, (ImageView) holder.getView(R.id.gb));
         if (f.isFile()) {
-            holder.setText2(R.id.gd, FileUtils.formatSize(f.length()));
+            holder.setText(R.id.gd, FileUtils.formatSize(f.length()));
         } else {
             // File.list() returns null for unreadable folders, so they count as 0 entries rather
             // than throwing.
             String[] list = f.list();
             int xn = (list != null) ? list.length : 0;
-            holder.setText2(R.id.gd, xn + context.getString(R.string.cw));
+            holder.setText(R.id.gd, xn + context.getString(R.string.cw));
         }
 
-        holder.setText2(R.id.ge, f.getName())
-                .setText2(R.id.gf, df.format(f.lastModified()));
+        holder.setText(R.id.ge, f.getName())
+                .setText(R.id.gf, df.format(f.lastModified()));
         // Selected rows swap the size or count view gd for the mark view gg.
         if (selectedItems.get(position, false)) {
             holder.setVisibility(R.id.gd, View.GONE);

@@ -73,7 +73,7 @@ public class FileListAdapterSelectable extends
 
         if (file.isFile()) {
 
-            holder.setText2(R.id.gd, (FileUtils.formatSize(file.length())));
+            holder.setText(R.id.gd, (FileUtils.formatSize(file.length())));
 
         } else {
 
@@ -81,13 +81,13 @@ public class FileListAdapterSelectable extends
             // file.list returns null when the folder cannot be read, so the count falls back to
             // "0".
             String size = files != null ? "" + files.length : "0";
-            holder.setText2(R.id.gd, (size + context
+            holder.setText(R.id.gd, (size + context
                     .getString(R.string.cw)));
 
         }
 
-        holder.setText2(R.id.ge, (file.getName()))
-                .setText2(R.id.gf, (dateFormat
+        holder.setText(R.id.ge, (file.getName()))
+                .setText(R.id.gf, (dateFormat
                         .format(file.lastModified())));
 
         int position = holder.getItemPosition();

@@ -15,8 +15,8 @@ public class FolderAdapter extends SelectionManager<ImageFolder, RecyclerHolder>
     @Override
     protected void bindItem(RecyclerHolder holder, final ImageFolder folder) {
         holder.loadImage(R.id.gu, folder.getTitle())
-                .setText2(R.id.gv, (CharSequence) folder.getFileName())
-                .setText2(R.id.gw, (CharSequence) ("(" + folder.getIndex() + ")"));
+                .setText(R.id.gv, (CharSequence) folder.getFileName())
+                .setText(R.id.gw, (CharSequence) ("(" + folder.getIndex() + ")"));
 
         // With no listener set, taps do nothing.
         holder.root.setOnClickListener(view -> {

@@ -40,7 +40,7 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
         return (V) view;
     }
 
-    public RecyclerHolder setText2(int id, CharSequence text) {
+    public RecyclerHolder setText(int id, CharSequence text) {
         ((TextView) getView(id)).setText(text);
         return this;
     }

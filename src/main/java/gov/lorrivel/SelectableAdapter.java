@@ -34,7 +34,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         CheckBox checkBox = (CheckBox) holder.getView(R.id.gp);
         checkBox.setOnCheckedChangeListener(null);
         holder.setImageDrawable2(R.id.gn, item.getIcon())
-                .setText2(R.id.go, (CharSequence) item.getAppName())
+                .setText(R.id.go, (CharSequence) item.getAppName())
                 .setCheckBoxChecked(R.id.gp, checkedPositions.get(position));
 
         if (listener != null) {
