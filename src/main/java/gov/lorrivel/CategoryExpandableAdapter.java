@@ -132,7 +132,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         } else if (processInfo != null) {
             recyclerHolder.setText(R.id.gi, processInfo.getAppName())
                     .setText(R.id.g4, FileSizeFormatter.formatSize(processInfo.getMemory()).toString())
-                    .setImageDrawable2(R.id.gh, processInfo.getIcon())
+                    .setImageDrawable(R.id.gh, processInfo.getIcon())
                     .setChecked2(R.id.gj, item.isChecked())
                     .setVisible(R.id.gk, false);
         }

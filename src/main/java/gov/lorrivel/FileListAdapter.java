@@ -27,7 +27,7 @@ public class FileListAdapter extends SelectionManager<AppInfo, RecyclerHolder> {
 
         holder
 
-                .setImageDrawable2(R.id.g7, appInfo.getIcon())
+                .setImageDrawable(R.id.g7, appInfo.getIcon())
                 .setText(R.id.g8, appInfo.getName())
                 .setText(R.id.g_, FileSizeFormatter
                         .formatSize(appInfo.getSize()).toString())

@@ -45,7 +45,7 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public RecyclerHolder setImageDrawable2(int id, Drawable drawable) {
+    public RecyclerHolder setImageDrawable(int id, Drawable drawable) {
         ((ImageView) getView(id)).setImageDrawable(drawable);
         return this;
     }

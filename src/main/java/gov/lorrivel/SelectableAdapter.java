@@ -33,7 +33,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         // row's tick is shown, so that fires none.
         CheckBox checkBox = (CheckBox) holder.getView(R.id.gp);
         checkBox.setOnCheckedChangeListener(null);
-        holder.setImageDrawable2(R.id.gn, item.getIcon())
+        holder.setImageDrawable(R.id.gn, item.getIcon())
                 .setText(R.id.go, (CharSequence) item.getAppName())
                 .setCheckBoxChecked(R.id.gp, checkedPositions.get(position));
 
