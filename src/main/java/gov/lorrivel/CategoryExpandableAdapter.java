@@ -128,7 +128,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
             if (item.getDepth() != 1) {
                 ThumbnailLoader.load(new File(junkGroup.getTitle()), (ImageView) recyclerHolder.getView(R.id.gh));
             } else
-                recyclerHolder.setImageResource2(R.id.gh, R.drawable.ct);
+                recyclerHolder.setImageResource(R.id.gh, R.drawable.ct);
         } else if (processInfo != null) {
             recyclerHolder.setText(R.id.gi, processInfo.getAppName())
                     .setText(R.id.g4, FileSizeFormatter.formatSize(processInfo.getMemory()).toString())
@@ -183,7 +183,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         // The progress indicator and the checkbox are never visible together.
         groupHolder.setText(R.id.gi, group.getTitle())
                 .setText(R.id.g4, group.getTotalSize())
-                .setImageResource2(R.id.gh, group.getIconResourceId())
+                .setImageResource(R.id.gh, group.getIconResourceId())
                 .setChecked2(R.id.gj, group.isChecked())
                 .setVisible(R.id.gk, group.isProgressVisible())
                 .setVisible(R.id.gj, !group.isProgressVisible());

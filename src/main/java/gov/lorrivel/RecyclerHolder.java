@@ -50,7 +50,7 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public RecyclerHolder setImageResource2(int id, int resId) {
+    public RecyclerHolder setImageResource(int id, int resId) {
         ((ImageView) getView(id)).setImageResource(resId);
         return this;
     }
