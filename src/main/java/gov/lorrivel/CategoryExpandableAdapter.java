@@ -121,7 +121,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         if (junkGroup != null) {
             recyclerHolder.setText(R.id.gi, junkGroup.getKey())
                     .setText(R.id.g4, FileSizeFormatter.formatSize(junkGroup.getSize()).toString())
-                    .setChecked2(R.id.gj, item.isChecked())
+                    .setChecked(R.id.gj, item.isChecked())
                     .setVisible(R.id.gk, false);
             // Depth-1 entries get a fixed drawable. Deeper ones get a thumbnail loaded from the
             // title path.
@@ -133,7 +133,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
             recyclerHolder.setText(R.id.gi, processInfo.getAppName())
                     .setText(R.id.g4, FileSizeFormatter.formatSize(processInfo.getMemory()).toString())
                     .setImageDrawable(R.id.gh, processInfo.getIcon())
-                    .setChecked2(R.id.gj, item.isChecked())
+                    .setChecked(R.id.gj, item.isChecked())
                     .setVisible(R.id.gk, false);
         }
         ((CheckBox) recyclerHolder.getView(R.id.gj)).setOnCheckedChangeListener(
@@ -184,7 +184,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         groupHolder.setText(R.id.gi, group.getTitle())
                 .setText(R.id.g4, group.getTotalSize())
                 .setImageResource(R.id.gh, group.getIconResourceId())
-                .setChecked2(R.id.gj, group.isChecked())
+                .setChecked(R.id.gj, group.isChecked())
                 .setVisible(R.id.gk, group.isProgressVisible())
                 .setVisible(R.id.gj, !group.isProgressVisible());
         convertView.setFocusable(true);

@@ -64,7 +64,7 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
         return setVisibility(id, visible ? View.VISIBLE : View.GONE);
     }
 
-    public RecyclerHolder setChecked2(int id, boolean checked) {
+    public RecyclerHolder setChecked(int id, boolean checked) {
         ((Checkable) getView(id)).setChecked(checked);
         return this;
     }
