@@ -92,9 +92,9 @@ public class StoragePresenter {
         presenter.view.onDataLoaded(state.getCategories());
     }
 
-    private String formatTotalSize(ArrayList<JunkGroup> arrayList) {
+    private String formatTotalSize(ArrayList<JunkGroup> groups) {
         long size = 0L;
-        for (JunkGroup junkGroup : arrayList) {
+        for (JunkGroup junkGroup : groups) {
             size += junkGroup.getSize();
         }
         return FileSizeFormatter.formatSize(size).toString();
