@@ -146,10 +146,10 @@ public class StoragePresenter {
             }
 
             @Override
-            public void onCacheScanned(ArrayList<JunkGroup> arrayList) {
+            public void onCacheScanned(ArrayList<JunkGroup> groups) {
                 // CountHolder and CodeLabel carry the category index: 0 is processes, 1 is cache.
                 EventBus.getDefault().post(new CountHolder(1));
-                EventBus.getDefault().post(new CodeLabel(1, formatTotalSize(arrayList)));
+                EventBus.getDefault().post(new CodeLabel(1, formatTotalSize(groups)));
             }
 
             @Override
