@@ -153,17 +153,17 @@ public class StoragePresenter {
             }
 
             @Override
-            public void onScanCompleted(ArrayList<JunkGroup> arrayList, ArrayList<JunkGroup> arrayList1, ArrayList<JunkGroup> arrayList3, ArrayList<JunkGroup> arrayList4) {
+            public void onScanCompleted(ArrayList<JunkGroup> temporary, ArrayList<JunkGroup> apks, ArrayList<JunkGroup> logs, ArrayList<JunkGroup> large) {
                 EventBus.getDefault().post(new CountHolder(2));
                 EventBus.getDefault().post(new CountHolder(4));
                 EventBus.getDefault().post(new CountHolder(3));
                 EventBus.getDefault().post(new CountHolder(5));
                 // Each list maps to a fixed index: the first to 2, the second to 4, the third to
                 // 3, the fourth to 5.
-                EventBus.getDefault().post(new CodeLabel(2, formatTotalSize(arrayList)));
-                EventBus.getDefault().post(new CodeLabel(4, formatTotalSize(arrayList1)));
-                EventBus.getDefault().post(new CodeLabel(3, formatTotalSize(arrayList3)));
-                EventBus.getDefault().post(new CodeLabel(5, formatTotalSize(arrayList4)));
+                EventBus.getDefault().post(new CodeLabel(2, formatTotalSize(temporary)));
+                EventBus.getDefault().post(new CodeLabel(4, formatTotalSize(apks)));
+                EventBus.getDefault().post(new CodeLabel(3, formatTotalSize(logs)));
+                EventBus.getDefault().post(new CodeLabel(5, formatTotalSize(large)));
                 // Set last, so removals reported during the scan are not forwarded.
                 dataLoaded = true;
             }
