@@ -176,10 +176,10 @@ public class StoragePresenter {
             }
 
             @Override
-            public void onProcessesScanned(ArrayList<AppProcessInfo> arrayList) {
+            public void onProcessesScanned(ArrayList<AppProcessInfo> processes) {
                 EventBus.getDefault().post(new CountHolder(0));
                 long size = 0L;
-                for (AppProcessInfo appProcessInfo : arrayList) {
+                for (AppProcessInfo appProcessInfo : processes) {
                     size += appProcessInfo.getMemory();
                 }
                 // Process memory joins the total. For example, 300 MB of media plus 200 MB of
