@@ -220,10 +220,10 @@ public class StoragePresenter {
         // These arrays are parallel: the title and icon at the same index form one category, so
         // keep their lengths equal.
         int[] titles = new int[]{R.string.ei, R.string.bl, R.string.fh, R.string.fb, R.string.d7, R.string.bf};
-        int[] i = new int[]{R.drawable.d5, R.drawable.cu, R.drawable.cr, R.drawable.d6, R.drawable.d3, R.drawable.cs};
+        int[] icons = new int[]{R.drawable.d5, R.drawable.cu, R.drawable.cr, R.drawable.d6, R.drawable.d3, R.drawable.cs};
         for (int a = 0; a < titles.length; a++) {
             JunkType junkCategory = new JunkType();
-            junkCategory.setTitle(this.appContext.getString(titles[a])).setChecked(true).setIconResourceId(i[a]).setTotalSize("").setProgressVisible(true);
+            junkCategory.setTitle(this.appContext.getString(titles[a])).setChecked(true).setIconResourceId(icons[a]).setTotalSize("").setProgressVisible(true);
             // the second and the last category start unchecked
             if (5 == a || 1 == a) {
                 junkCategory.setChecked(false);
