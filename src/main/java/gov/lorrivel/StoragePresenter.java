@@ -221,11 +221,11 @@ public class StoragePresenter {
         // keep their lengths equal.
         int[] titles = new int[]{R.string.ei, R.string.bl, R.string.fh, R.string.fb, R.string.d7, R.string.bf};
         int[] icons = new int[]{R.drawable.d5, R.drawable.cu, R.drawable.cr, R.drawable.d6, R.drawable.d3, R.drawable.cs};
-        for (int a = 0; a < titles.length; a++) {
+        for (int index = 0; index < titles.length; index++) {
             JunkType junkCategory = new JunkType();
-            junkCategory.setTitle(this.appContext.getString(titles[a])).setChecked(true).setIconResourceId(icons[a]).setTotalSize("").setProgressVisible(true);
+            junkCategory.setTitle(this.appContext.getString(titles[index])).setChecked(true).setIconResourceId(icons[index]).setTotalSize("").setProgressVisible(true);
             // the second and the last category start unchecked
-            if (5 == a || 1 == a) {
+            if (5 == index || 1 == index) {
                 junkCategory.setChecked(false);
             }
             junkCategories.add(junkCategory);
