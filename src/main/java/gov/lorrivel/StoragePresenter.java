@@ -200,7 +200,7 @@ public class StoragePresenter {
         // Expects the six categories in loadCategories order: 0 is processes, 1 is cache, 2 to 5
         // are files.
         List selectedPaths = getSelectedPaths((Selectable) (list).get(1));
-        Set selectedIds = getSelectedIds((Selectable) list.get(0));
+        Set selectedIds = getSelectedProcessNames((Selectable) list.get(0));
         // Deletion and cache clearing must both succeed. The size query's value is dropped, and
         // only the Boolean reaches CompletionConsumer.
         cacheCleaner.deleteFilesAsync(collectedPaths)
@@ -247,7 +247,7 @@ public class StoragePresenter {
      * Use only for categories whose children carry process info. Names go into a set, so
      * duplicates collapse.
      */
-    private Set<String> getSelectedIds(Selectable junkType) {
+    private Set<String> getSelectedProcessNames(Selectable junkType) {
 
         List<JunkItem> list = ((JunkType) junkType).getChildren();
         Set hashSet = new HashSet();
