@@ -200,14 +200,14 @@ public class StoragePresenter {
         // Expects the six categories in loadCategories order: 0 is processes, 1 is cache, 2 to 5
         // are files.
         List selectedPaths = getSelectedPaths((Selectable) (list).get(1));
-        Set selectedIds = getSelectedProcessNames((Selectable) list.get(0));
+        Set selectedProcessNames = getSelectedProcessNames((Selectable) list.get(0));
         // Deletion and cache clearing must both succeed. The size query's value is dropped, and
         // only the Boolean reaches CompletionConsumer.
         cacheCleaner.deleteFilesAsync(collectedPaths)
                 .zipWith(this.cacheCleaner.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .zipWith(this.processManager.killProcesses(selectedIds), BooleanLongSelector.getInstance())
+                .zipWith(this.processManager.killProcesses(selectedProcessNames), BooleanLongSelector.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CompletionConsumer.create(this), ConfirmErrorPrinter.getInstance());
