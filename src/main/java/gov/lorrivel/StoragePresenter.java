@@ -199,8 +199,8 @@ public class StoragePresenter {
         List collectedPaths = collectPaths(list);
         // Expects the six categories in loadCategories order: 0 is processes, 1 is cache, 2 to 5
         // are files.
-        List selectedPaths = getSelectedPaths((Selectable) (list).get(1));
-        Set selectedProcessNames = getSelectedProcessNames((Selectable) list.get(0));
+        List selectedPaths = getSelectedPaths(list.get(1));
+        Set selectedProcessNames = getSelectedProcessNames(list.get(0));
         // Deletion and cache clearing must both succeed. The size query's value is dropped, and
         // only the Boolean reaches CompletionConsumer.
         cacheCleaner.deleteFilesAsync(collectedPaths)
@@ -238,7 +238,7 @@ public class StoragePresenter {
         List filePathsList = new ArrayList();
         // categories 2 to 5 hold file based entries
         for (int i = 2; i < 6; i++) {
-            filePathsList.addAll(getSelectedPaths((Selectable) list.get(i)));
+            filePathsList.addAll(getSelectedPaths(list.get(i)));
         }
         return filePathsList;
     }
