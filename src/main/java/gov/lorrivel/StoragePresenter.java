@@ -201,7 +201,7 @@ public class StoragePresenter {
         // are files.
         List selectedPaths = getSelectedPaths(list.get(1));
         Set selectedProcessNames = getSelectedProcessNames(list.get(0));
-        // Deletion and cache clearing must both succeed. The size query's value is dropped, and
+        // Deletion and cache clearing must both succeed. The bytes killProcesses freed are dropped, and
         // only the Boolean reaches CompletionConsumer.
         cacheCleaner.deleteFilesAsync(collectedPaths)
                 .zipWith(this.cacheCleaner.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
