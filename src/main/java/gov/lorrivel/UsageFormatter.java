@@ -19,10 +19,10 @@ final class UsageFormatter implements BiFunction {
 
     @Override
     public Object apply(Object total, Object available) {
-        Long a = (Long) available;
+        Long availableBytes = (Long) available;
         Long t = (Long) total;
 
-        long u = t - a;
+        long u = t - availableBytes;
 
         // Divides by the total; a zero value throws ArithmeticException.
         long percentLong = ((u) * 100) / t;
