@@ -20,17 +20,17 @@ final class UsageFormatter implements BiFunction {
     @Override
     public Object apply(Object total, Object available) {
         Long availableBytes = (Long) available;
-        Long t = (Long) total;
+        Long totalBytes = (Long) total;
 
-        long u = t - availableBytes;
+        long u = totalBytes - availableBytes;
 
         // Divides by the total; a zero value throws ArithmeticException.
-        long percentLong = ((u) * 100) / t;
+        long percentLong = ((u) * 100) / totalBytes;
         presenter.view.setProgress(percentLong);
 
         return FileSizeFormatter.formatSize(u).toString()
                 + "/"
-                + FileSizeFormatter.formatSize(t).toString();
+                + FileSizeFormatter.formatSize(totalBytes).toString();
 
     }
 }
