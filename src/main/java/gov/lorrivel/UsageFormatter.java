@@ -22,13 +22,13 @@ final class UsageFormatter implements BiFunction {
         Long availableBytes = (Long) available;
         Long totalBytes = (Long) total;
 
-        long u = totalBytes - availableBytes;
+        long usedBytes = totalBytes - availableBytes;
 
         // Divides by the total; a zero value throws ArithmeticException.
-        long percentLong = ((u) * 100) / totalBytes;
+        long percentLong = ((usedBytes) * 100) / totalBytes;
         presenter.view.setProgress(percentLong);
 
-        return FileSizeFormatter.formatSize(u).toString()
+        return FileSizeFormatter.formatSize(usedBytes).toString()
                 + "/"
                 + FileSizeFormatter.formatSize(totalBytes).toString();
 
