@@ -25,7 +25,7 @@ final class UsageFormatter implements BiFunction {
         long usedBytes = totalBytes - availableBytes;
 
         // Divides by the total; a zero value throws ArithmeticException.
-        long percentLong = ((usedBytes) * 100) / totalBytes;
+        long percentLong = (usedBytes * 100) / totalBytes;
         presenter.view.setProgress(percentLong);
 
         return FileSizeFormatter.formatSize(usedBytes).toString()
