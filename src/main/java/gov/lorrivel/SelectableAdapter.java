@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public class SelectableAdapter extends SelectionManager<AppProcessInfo, RecyclerHolder> {
     SparseBooleanArray checkedPositions = new SparseBooleanArray();
-    Set<String> selectedPaths = new HashSet<>();
+    Set<String> selectedProcessNames = new HashSet<>();
     SelectionListener listener;
 
     public SelectableAdapter() {
@@ -42,13 +42,13 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     checkedPositions.put(position, true);
-                    selectedPaths.add(item.getProcessName());
+                    selectedProcessNames.add(item.getProcessName());
 
                     // The listener is read again here because it may be cleared after binding.
                     if (listener != null) listener.onItemChecked(position);
                 } else {
                     checkedPositions.put(position, false);
-                    selectedPaths.remove(item.getProcessName());
+                    selectedProcessNames.remove(item.getProcessName());
 
                     if (listener != null) listener.onItemUnchecked(position);
                 }
@@ -59,7 +59,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         holder.root.setOnClickListener(view -> {
             if (checkedPositions.get(position)) {
                 checkedPositions.put(position, false);
-                selectedPaths.remove(item.getProcessName());
+                selectedProcessNames.remove(item.getProcessName());
 
                 if (listener != null) listener.onItemUnchecked(position);
 
@@ -67,7 +67,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
                 refreshItem(position);
             } else {
                 checkedPositions.put(position, true);
-                selectedPaths.add(item.getProcessName());
+                selectedProcessNames.add(item.getProcessName());
 
                 if (listener != null) listener.onItemChecked(position);
 
@@ -84,7 +84,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
             if (checkedPositions.get(i)) {
                 // The removed row's flag and name go with it.
                 checkedPositions.put(i, false);
-                selectedPaths.remove(data.get(i).getProcessName());
+                selectedProcessNames.remove(data.get(i).getProcessName());
                 data.remove(i);
                 notifyRemoved(i);
             }
@@ -95,7 +95,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         for (int i = 0; i < data.size(); i++) {
             if (checkedPositions.get(i)) {
                 checkedPositions.put(i, false);
-                selectedPaths.remove(data.get(i).getProcessName());
+                selectedProcessNames.remove(data.get(i).getProcessName());
             }
         }
 
@@ -107,11 +107,11 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         super.replaceData(items);
         // The old list's flags and names go; new items start out all checked
         checkedPositions.clear();
-        selectedPaths.clear();
+        selectedProcessNames.clear();
         for (int i = 0; i < items.size(); i++) {
             AppProcessInfo item = items.get(i);
             checkedPositions.put(i, true);
-            selectedPaths.add(item.getProcessName());
+            selectedProcessNames.add(item.getProcessName());
         }
     }
 
@@ -119,7 +119,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
      * Returns the live set, so changes made by callers show up in the adapter.
      */
     public Set<String> getSelectedPaths() {
-        return selectedPaths;
+        return selectedProcessNames;
     }
 
     public void setListener(SelectionListener listener) {
