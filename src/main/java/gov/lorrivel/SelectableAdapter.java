@@ -118,7 +118,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
     /**
      * Returns the live set, so changes made by callers show up in the adapter.
      */
-    public Set<String> getSelectedPaths() {
+    public Set<String> getSelectedProcessNames() {
         return selectedProcessNames;
     }
 
