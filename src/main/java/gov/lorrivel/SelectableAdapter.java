@@ -31,10 +31,10 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
 
         // A reused row's check box still holds its earlier row's listener; it goes before this
         // row's tick is shown, so that fires none.
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.gp);
+        CheckBox checkBox = holder.getView(R.id.gp);
         checkBox.setOnCheckedChangeListener(null);
         holder.setImageDrawable(R.id.gn, item.getIcon())
-                .setText(R.id.go, (CharSequence) item.getAppName())
+                .setText(R.id.go, item.getAppName())
                 .setCheckBoxChecked(R.id.gp, checkedPositions.get(position));
 
         if (listener != null) {
