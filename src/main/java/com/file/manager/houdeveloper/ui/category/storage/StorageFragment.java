@@ -21,7 +21,7 @@ import gov.lorrivel.JunkGroup;
 import gov.lorrivel.Selectable;
 import gov.lorrivel.StorageContract;
 import gov.lorrivel.StorageDismissListener;
-import gov.lorrivel.StorageRefreshCallback;
+import gov.lorrivel.StorageCleanListener;
 import gov.lorrivel.StoragePresenter;
 
 import java.util.List;
@@ -185,6 +185,6 @@ public class StorageFragment
   @Override
   protected void loadData()
   {
-     this.mCleanView.setViewClickListener(StorageRefreshCallback.create(this));
+     this.mCleanView.setViewClickListener(StorageCleanListener.create(this));
   }
 }

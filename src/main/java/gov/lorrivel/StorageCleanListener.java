@@ -7,10 +7,10 @@ import widget.ActionPanel;
 /**
  * Each panel action calls the fragment's static startClean with the captured fragment.
  */
-public final class StorageRefreshCallback implements ActionPanel.OnActionListener {
+public final class StorageCleanListener implements ActionPanel.OnActionListener {
     private final StorageFragment fragment;
 
-    private StorageRefreshCallback(StorageFragment fragment) {
+    private StorageCleanListener(StorageFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,6 +20,6 @@ public final class StorageRefreshCallback implements ActionPanel.OnActionListene
     }
 
     public static ActionPanel.OnActionListener create(StorageFragment storageFragment) {
-        return new StorageRefreshCallback(storageFragment);
+        return new StorageCleanListener(storageFragment);
     }
 }
