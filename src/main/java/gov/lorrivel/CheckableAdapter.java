@@ -15,7 +15,7 @@ import java.util.List;
  * A tap in selection mode toggles the row; a long press starts or ends selection mode. Selected
  * keys are positions.
  */
-public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolder> {
+public class CheckableAdapter extends BaseListAdapter<MusicTrack, RecyclerHolder> {
     private SparseBooleanArray checkedItems;
     boolean selectionMode;
 

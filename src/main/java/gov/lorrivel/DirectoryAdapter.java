@@ -6,7 +6,7 @@ import com.file.manager.houdeveloper.R;
 
 import java.util.List;
 
-public class DirectoryAdapter extends SelectionManager<String, RecyclerHolder> {
+public class DirectoryAdapter extends BaseListAdapter<String, RecyclerHolder> {
 
     DirectoryClickListener listener;
 

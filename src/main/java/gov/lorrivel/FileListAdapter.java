@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Lists installed apps with icon, name, size and install time.
  */
-public class FileListAdapter extends SelectionManager<AppInfo, RecyclerHolder> {
+public class FileListAdapter extends BaseListAdapter<AppInfo, RecyclerHolder> {
 
     Context context;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class FileListAdapter2 extends SelectionManager<String, RecyclerHolder> {
+public class FileListAdapter2 extends BaseListAdapter<String, RecyclerHolder> {
 
     private String currentPath;
     private SparseBooleanArray selectedItems;

@@ -19,7 +19,7 @@ import java.util.Locale;
  * File list with multi-select; selection is kept by adapter position, not by path.
  */
 public class FileListAdapterSelectable extends
-        SelectionManager<String, RecyclerHolder> {
+        BaseListAdapter<String, RecyclerHolder> {
 
     private SparseBooleanArray selectedPositions;
     boolean selectionMode;

@@ -4,7 +4,7 @@ import com.file.manager.houdeveloper.R;
 
 import java.util.List;
 
-public class FolderAdapter extends SelectionManager<ImageFolder, RecyclerHolder> {
+public class FolderAdapter extends BaseListAdapter<ImageFolder, RecyclerHolder> {
 
     FolderClickListener listener;
 

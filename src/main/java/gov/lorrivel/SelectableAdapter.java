@@ -13,7 +13,7 @@ import java.util.Set;
  * Keeps two views of the selection in step: checked flags keyed by position, and the process names
  * of checked rows.
  */
-public class SelectableAdapter extends SelectionManager<AppProcessInfo, RecyclerHolder> {
+public class SelectableAdapter extends BaseListAdapter<AppProcessInfo, RecyclerHolder> {
     SparseBooleanArray checkedPositions = new SparseBooleanArray();
     Set<String> selectedProcessNames = new HashSet<>();
     SelectionListener listener;

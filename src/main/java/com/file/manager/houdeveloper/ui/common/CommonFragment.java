@@ -22,7 +22,7 @@ import gov.lorrivel.FileListAdapter2;
 import gov.lorrivel.FileOperationPresenter;
 import gov.lorrivel.FileUtils;
 import gov.lorrivel.OperationContract;
-import gov.lorrivel.SelectionManager;
+import gov.lorrivel.BaseListAdapter;
 import gov.lorrivel.StringListHolder;
 import gov.lorrivel.SupportFragment;
 
@@ -84,7 +84,7 @@ public class CommonFragment extends SupportFragment implements OperationContract
     protected void setupViews() {
         mSwipeRefreshLayout.setOnRefreshListener(CommonRefreshListener.create(this));
         floatingMenu.setOnMenuButtonClickListener(CommonClickListener.create(this));
-        adapter.setSelectionCallback(new SelectionManager.SelectionCallback() {
+        adapter.setSelectionCallback(new BaseListAdapter.SelectionCallback() {
             @Override
             public void onSelectionStarted() {
             }

@@ -17,7 +17,7 @@ import gov.lorrivel.LoadingDialog;
 import gov.lorrivel.PathsHolder;
 import gov.lorrivel.RxObservable;
 import gov.lorrivel.SelectionContract;
-import gov.lorrivel.SelectionManager;
+import gov.lorrivel.BaseListAdapter;
 import gov.lorrivel.ToastUtils;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
 
     @Override
     protected void loadData() {
-        adapter.setSelectionCallback(new SelectionManager.SelectionCallback() {
+        adapter.setSelectionCallback(new BaseListAdapter.SelectionCallback() {
             @Override
             public void onSelectionStarted() {
 

@@ -19,7 +19,7 @@ import gov.lorrivel.MusicResultConsumer;
 import gov.lorrivel.MusicTrack;
 import gov.lorrivel.PathsHolder;
 import gov.lorrivel.RxObservable;
-import gov.lorrivel.SelectionManager;
+import gov.lorrivel.BaseListAdapter;
 import gov.lorrivel.ToastUtils;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class MusicFragment extends BaseFragment
 
 	@Override
 	protected void loadData() {
-		adapter.setSelectionCallback(new SelectionManager.SelectionCallback() {
+		adapter.setSelectionCallback(new BaseListAdapter.SelectionCallback() {
 			@Override public void onSelectionStarted() { }
 
 			@Override

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Base of the app's list adapters: one row layout, one list of items, one selection callback.
  */
-public abstract class SelectionManager<T, H extends RecyclerHolder> extends RecyclerView.Adapter<H> {
+public abstract class BaseListAdapter<T, H extends RecyclerHolder> extends RecyclerView.Adapter<H> {
 
     /**
      * Told about taps, long presses and selection changes in a list.
@@ -34,11 +34,11 @@ public abstract class SelectionManager<T, H extends RecyclerHolder> extends Recy
     protected SelectionCallback selectionListener;
     protected SelectionCallback listener;
 
-    public SelectionManager(int layoutResId) {
+    public BaseListAdapter(int layoutResId) {
         this(layoutResId, new ArrayList<>());
     }
 
-    public SelectionManager(int layoutResId, List<T> data) {
+    public BaseListAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data;
     }
