@@ -19,7 +19,6 @@ final class StorageListConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        ArrayList primaryList = (ArrayList) object;
-        presenter.storageList = primaryList;
+        presenter.storageList = (ArrayList) object;
     }
 }

@@ -19,7 +19,6 @@ final class VideoListConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        ArrayList videoList = (ArrayList) object;
-        presenter.videoList = videoList;
+        presenter.videoList = (ArrayList) object;
     }
 }
