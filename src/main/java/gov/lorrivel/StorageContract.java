@@ -9,7 +9,7 @@ public class StorageContract {
     public interface StorageView {
         void onTotalSizeChanged(String size);
 
-        void onScanStateChanged(int subCount);
+        void onScanStateChanged(int categoryIndex);
 
         void onScanFinished();
 
