@@ -25,7 +25,7 @@ public class PasteSession implements View.OnClickListener {
     private final File destination;
     private final WeakReference<Activity> activityRef;
 
-    private String currentName;
+    private String currentSource;
 
     public PasteSession(final Activity activity, final String newPath) {
         activityRef = new WeakReference<>(activity);
@@ -57,9 +57,9 @@ public class PasteSession implements View.OnClickListener {
                 //take the next conflict off the queue and ask the user how to resolve it
                 final String next = conflicts.keySet().iterator().next();
                 // HashMap order is unspecified, so conflicts are asked in no fixed order.
-                currentName = conflicts.get(next);
+                currentSource = conflicts.get(next);
                 conflicts.remove(next);
-                final Dialog dialog = new ConflictDialog(activity, currentName, next,
+                final Dialog dialog = new ConflictDialog(activity, currentSource, next,
                         this,
                         this,
                         this,
@@ -108,11 +108,11 @@ public class PasteSession implements View.OnClickListener {
         switch (view.getId()) {
             case android.R.id.button1:
                 //replace this file
-                pending.add(currentName);
+                pending.add(currentSource);
                 break;
             case android.R.id.button2:
                 //replace all
-                pending.add(currentName);
+                pending.add(currentSource);
                 for (final String key : conflicts.keySet()) {
                     pending.add(conflicts.get(key));
                 }
