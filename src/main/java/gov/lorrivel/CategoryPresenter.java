@@ -27,7 +27,7 @@ public class CategoryPresenter {
         // Events are mapped before reaching the consumer, which then calls onIndexEvent.
         subscriptions.add(EventBus.getInstance().toObservable(IndexHolder.class)
                 .map(DataMapper.getInstance())
-                .subscribe(ProgressConsumer.create(this),
+                .subscribe(IndexEventConsumer.create(this),
                         ErrorLogger.getInstance()));
 
     }

@@ -4,15 +4,15 @@ package gov.lorrivel;
  * Forwards each emitted Integer to the presenter; any other element type fails the cast with
  * ClassCastException.
  */
-final class ProgressConsumer implements Consumer {
+final class IndexEventConsumer implements Consumer {
     private final CategoryPresenter presenter;
 
-    private ProgressConsumer(CategoryPresenter presenter) {
+    private IndexEventConsumer(CategoryPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Consumer create(CategoryPresenter presenter) {
-        return new ProgressConsumer(presenter);
+        return new IndexEventConsumer(presenter);
     }
 
     @Override
