@@ -180,7 +180,7 @@ public class ArchivePresenter {
     public void showRenameDialog(String path) {
         // Uses the first entry of selectedPaths, so a selection must have been received before
         // this is called.
-        DialogFragment dgf = RenameDialogBuilder.create(path, selectedPaths.get(0));
+        DialogFragment dgf = RenameDialog.create(path, selectedPaths.get(0));
         view.showDialog(dgf);
         EventBus.getInstance().post(new ActionDoneEvent());
     }

@@ -91,7 +91,7 @@ public class FileActionPresenter {
 
         }
 
-        DialogFragment dialog = RenameDialogBuilder
+        DialogFragment dialog = RenameDialog
                 .create(name, pathList.get(0));
 
         view.showDialog(dialog);

@@ -13,10 +13,10 @@ import java.io.File;
 /**
  * Asks for a new name and renames the file inside its folder.
  */
-public class RenameDialogBuilder extends DialogFragment {
+public class RenameDialog extends DialogFragment {
 
     public static DialogFragment create(String dir, String path) {
-        RenameDialogBuilder dialog = new RenameDialogBuilder();
+        RenameDialog dialog = new RenameDialog();
         Bundle args = new Bundle();
         args.putString("dir", dir);
         args.putString("path", path);
