@@ -12,6 +12,6 @@ public interface ProgressContract {
 
         void setPercent(float percent);
 
-        void setUsage(String name);
+        void setUsage(String usage);
     }
 }
