@@ -9,7 +9,7 @@ public class SelectionContract {
 
     public interface SelectionView {
 
-        void loadItems(RxObservable<ArrayList<String>> callback);
+        void loadItems(RxObservable<ArrayList<String>> paths);
 
         void showLoading();
 
