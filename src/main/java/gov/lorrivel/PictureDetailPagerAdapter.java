@@ -17,8 +17,8 @@ public class PictureDetailPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public BaseFragment getItem(int i) {
-        return PictureDetailFragment.newInstance(paths.get(i));
+    public BaseFragment getItem(int position) {
+        return PictureDetailFragment.newInstance(paths.get(position));
     }
 
     @Override
