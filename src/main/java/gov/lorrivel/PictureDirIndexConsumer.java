@@ -13,8 +13,8 @@ public final class PictureDirIndexConsumer implements DirectoryAdapter.Directory
     }
 
     @Override
-    public void onItemClick(int i) {
-        PictureDirFragment.refreshItem(this.fragment, i);
+    public void onItemClick(int position) {
+        PictureDirFragment.refreshItem(this.fragment, position);
     }
 
     public static DirectoryAdapter.DirectoryClickListener create(PictureDirFragment fragment) {
