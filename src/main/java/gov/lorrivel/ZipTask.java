@@ -25,7 +25,7 @@ public final class ZipTask extends AsyncTask {
         this.targetDir = targetDir;
     }
 
-    private void showResult(final List<String> files) {
+    private void showResult(final List<String> errors) {
 
         if (progressDialog != null) progressDialog.dismiss();
 
@@ -33,7 +33,7 @@ public final class ZipTask extends AsyncTask {
 
         if (activity != null) {
             // A task cancelled before it ran has no list.
-            if (files != null && !files.isEmpty()) {
+            if (errors != null && !errors.isEmpty()) {
                 Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
             }
         }
@@ -63,9 +63,9 @@ public final class ZipTask extends AsyncTask {
         return errors;
     }
 
-    protected void finishTask(final List<String> files) {
-        super.onPostExecute(files);
-        showResult(files);
+    protected void finishTask(final List<String> errors) {
+        super.onPostExecute(errors);
+        showResult(errors);
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class ZipTask extends AsyncTask {
         }
     }
 
-    protected void handleCancel(final List<String> files) {
-        super.onCancelled(files);
-        showResult(files);
+    protected void handleCancel(final List<String> errors) {
+        super.onCancelled(errors);
+        showResult(errors);
     }
 }
