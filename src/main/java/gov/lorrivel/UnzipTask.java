@@ -24,14 +24,14 @@ public final class UnzipTask extends AsyncTask {
         activityRef = new WeakReference<>(activity);
     }
 
-    private void showResult(final List<String> files) {
+    private void showResult(final List<String> errors) {
 
         if (progressDialog != null) progressDialog.dismiss();
 
         final Activity activity = activityRef.get();
 
         // An empty list means success; a task cancelled before it ran has no list.
-        if (files != null && files.isEmpty()) {
+        if (errors != null && errors.isEmpty()) {
             if (activity != null) {
                 Toast.makeText(activity, activity.getString(R.string.cs), Toast.LENGTH_SHORT).show();
             }
@@ -39,7 +39,7 @@ public final class UnzipTask extends AsyncTask {
             EventBus.getInstance().post(new IndexHolder(3));
         }
         if (activity != null) {
-            if (files != null && !files.isEmpty()) {
+            if (errors != null && !errors.isEmpty()) {
                 Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
             }
         }
@@ -81,10 +81,10 @@ public final class UnzipTask extends AsyncTask {
         return errors;
     }
 
-    protected void finishTask(final List<String> files) {
+    protected void finishTask(final List<String> errors) {
         // Calls the base hook directly because onPostExecute is overridden to cast the raw result.
-        super.onPostExecute(files);
-        showResult(files);
+        super.onPostExecute(errors);
+        showResult(errors);
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class UnzipTask extends AsyncTask {
         }
     }
 
-    protected void handleCancel(final List<String> files) {
-        super.onCancelled(files);
-        showResult(files);
+    protected void handleCancel(final List<String> errors) {
+        super.onCancelled(errors);
+        showResult(errors);
     }
 }
