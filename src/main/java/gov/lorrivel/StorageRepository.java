@@ -110,7 +110,7 @@ public class StorageRepository {
         return audioQuery.queryAudioAsync(sortType);
     }
 
-    public RxObservable<List<String>> getApkFolders() {
+    public RxObservable<List<String>> getVideoFiles() {
         return apkCache.observeFolders(sortType);
     }
 
@@ -154,7 +154,7 @@ public class StorageRepository {
                 .observeOn(Schedulers.io())
                 .subscribe(AudioSubscriber.create(this));
 
-        this.getApkFolders()
+        this.getVideoFiles()
                 .observeOn(Schedulers.io())
                 .subscribe(VideoSubscriber.create(this));
 
