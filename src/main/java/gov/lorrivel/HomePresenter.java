@@ -36,7 +36,7 @@ public class HomePresenter {
         subscriptions = new CompositeDisposable();
 
         // Load categories
-        dataManager.getDirs()
+        dataManager.getApkFiles()
                 .subscribe(StorageListConsumer.create(this),
                         CategoryErrorLogger.instance());
 

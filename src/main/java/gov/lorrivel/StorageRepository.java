@@ -114,7 +114,7 @@ public class StorageRepository {
         return apkCache.observeFolders(sortType);
     }
 
-    public RxObservable<List<String>> getDirs() {
+    public RxObservable<List<String>> getApkFiles() {
         // The directory listing comes from dirCache's observeApkFiles, and loadAll stores its
         // result under "apk".
         return dirCache.observeApkFiles(sortType);
@@ -170,7 +170,7 @@ public class StorageRepository {
                 .observeOn(Schedulers.io())
                 .subscribe(ZipSubscriber.create(this));
 
-        this.getDirs()
+        this.getApkFiles()
                 .observeOn(Schedulers.io())
                 .subscribe(ApkSubscriber.create(this));
     }
