@@ -44,7 +44,7 @@ public class HomePresenter {
                 .subscribe(MusicListConsumer.create(this),
                         MusicErrorLogger.instance());
 
-        dataManager.getZipFolders()
+        dataManager.getZipFiles()
                 .subscribe(VideoListConsumer.create(this),
                         VideoErrorLogger.instance());
 

@@ -120,7 +120,7 @@ public class StorageRepository {
         return dirCache.observeApkFiles(sortType);
     }
 
-    public RxObservable<List<String>> getZipFolders() {
+    public RxObservable<List<String>> getZipFiles() {
         return zipCache.observeFolders(sortType);
     }
 
@@ -166,7 +166,7 @@ public class StorageRepository {
                 .observeOn(Schedulers.io())
                 .subscribe(DocSubscriber.create(this));
 
-        this.getZipFolders()
+        this.getZipFiles()
                 .observeOn(Schedulers.io())
                 .subscribe(ZipSubscriber.create(this));
 
