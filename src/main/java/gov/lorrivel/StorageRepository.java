@@ -22,7 +22,7 @@ public class StorageRepository {
 
     FileDatabase fileDb;
     private AudioQuery audioQuery;
-    private ApkCache apkCache;
+    private ApkCache videoQuery;
     private ImageQuery imageQuery;
     private MediaFileLoader dirCache;
     private DocumentQuery docQuery;
@@ -49,7 +49,7 @@ public class StorageRepository {
         // fetched last, after all other components exist.
         FileDatabase.init(context, AppConfig.getDatabaseName(context));
         audioQuery = AudioQuery.getInstance();
-        apkCache = ApkCache.getInstance();
+        videoQuery = ApkCache.getInstance();
         imageQuery = ImageQuery.getInstance();
         dirCache = MediaFileLoader.getInstance();
         docQuery = DocumentQuery.getInstance();
@@ -111,7 +111,7 @@ public class StorageRepository {
     }
 
     public RxObservable<List<String>> getVideoFiles() {
-        return apkCache.observeFolders(sortType);
+        return videoQuery.observeFolders(sortType);
     }
 
     public RxObservable<List<String>> getApkFiles() {
