@@ -24,7 +24,7 @@ public class StorageRepository {
     private AudioQuery audioQuery;
     private ApkCache videoQuery;
     private ImageQuery imageQuery;
-    private MediaFileLoader dirCache;
+    private MediaFileLoader apkQuery;
     private DocumentQuery docQuery;
     private ZipCache zipCache;
     private MemoryMonitor memoryMonitor;
@@ -51,7 +51,7 @@ public class StorageRepository {
         audioQuery = AudioQuery.getInstance();
         videoQuery = ApkCache.getInstance();
         imageQuery = ImageQuery.getInstance();
-        dirCache = MediaFileLoader.getInstance();
+        apkQuery = MediaFileLoader.getInstance();
         docQuery = DocumentQuery.getInstance();
         zipCache = ZipCache.getInstance();
         memoryMonitor = MemoryMonitor.getInstance();
@@ -115,9 +115,9 @@ public class StorageRepository {
     }
 
     public RxObservable<List<String>> getApkFiles() {
-        // The directory listing comes from dirCache's observeApkFiles, and loadAll stores its
+        // The directory listing comes from apkQuery's observeApkFiles, and loadAll stores its
         // result under "apk".
-        return dirCache.observeApkFiles(sortType);
+        return apkQuery.observeApkFiles(sortType);
     }
 
     public RxObservable<List<String>> getZipFiles() {
