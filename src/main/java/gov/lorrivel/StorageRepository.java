@@ -26,7 +26,7 @@ public class StorageRepository {
     private ImageQuery imageQuery;
     private MediaFileLoader apkQuery;
     private DocumentQuery docQuery;
-    private ZipCache zipCache;
+    private ZipQuery zipCache;
     private MemoryMonitor memoryMonitor;
     private ProcessManager processManager;
 
@@ -42,7 +42,7 @@ public class StorageRepository {
         ImageQuery.init(context);
         MediaFileLoader.init(context);
         DocumentQuery.init(context);
-        ZipCache.init(context);
+        ZipQuery.init(context);
         MemoryMonitor.init(context);
         ProcessManager.init(context);
         // FileDatabase must be initialised with the configured name before getInstance; it is
@@ -53,7 +53,7 @@ public class StorageRepository {
         imageQuery = ImageQuery.getInstance();
         apkQuery = MediaFileLoader.getInstance();
         docQuery = DocumentQuery.getInstance();
-        zipCache = ZipCache.getInstance();
+        zipCache = ZipQuery.getInstance();
         memoryMonitor = MemoryMonitor.getInstance();
         processManager = ProcessManager.getInstance();
         fileDb = FileDatabase.getInstance();

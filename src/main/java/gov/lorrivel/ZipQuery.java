@@ -10,24 +10,24 @@ import sad.core.app.main.FileManagerApp;
 /**
  * Lists the zip archives of the media store; StorageRepository.loadAll stores them as "zip".
  */
-public class ZipCache extends MediaPathQuery {
+public class ZipQuery extends MediaPathQuery {
 
-    private static ZipCache instance;
+    private static ZipQuery instance;
 
-    private ZipCache(Context context) {
+    private ZipQuery(Context context) {
         super(context, MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.MIME_TYPE + "=?", "application/zip");
     }
 
-    public static ZipCache getInstance() {
+    public static ZipQuery getInstance() {
         if (instance == null) {
-            instance = new ZipCache(FileManagerApp.getAppContext());
+            instance = new ZipQuery(FileManagerApp.getAppContext());
         }
         return instance;
     }
 
     public static void init(Context context) {
         if (instance == null) {
-            instance = new ZipCache(context);
+            instance = new ZipQuery(context);
         }
     }
 
