@@ -26,7 +26,7 @@ public class StorageRepository {
     private ImageQuery imageQuery;
     private MediaFileLoader apkQuery;
     private DocumentQuery docQuery;
-    private ZipQuery zipCache;
+    private ZipQuery zipQuery;
     private MemoryMonitor memoryMonitor;
     private ProcessManager processManager;
 
@@ -53,7 +53,7 @@ public class StorageRepository {
         imageQuery = ImageQuery.getInstance();
         apkQuery = MediaFileLoader.getInstance();
         docQuery = DocumentQuery.getInstance();
-        zipCache = ZipQuery.getInstance();
+        zipQuery = ZipQuery.getInstance();
         memoryMonitor = MemoryMonitor.getInstance();
         processManager = ProcessManager.getInstance();
         fileDb = FileDatabase.getInstance();
@@ -121,7 +121,7 @@ public class StorageRepository {
     }
 
     public RxObservable<List<String>> getZipFiles() {
-        return zipCache.observeFolders(sortType);
+        return zipQuery.observeFolders(sortType);
     }
 
     public RxObservable<ArrayList<ImageFolder>> getImageFolders() {
