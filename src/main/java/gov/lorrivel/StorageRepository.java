@@ -121,7 +121,7 @@ public class StorageRepository {
     }
 
     public RxObservable<List<String>> getZipFiles() {
-        return zipQuery.observeFolders(sortType);
+        return zipQuery.observeFiles(sortType);
     }
 
     public RxObservable<ArrayList<ImageFolder>> getImageFolders() {

@@ -31,7 +31,7 @@ public class ZipQuery extends MediaPathQuery {
         }
     }
 
-    public RxObservable<List<String>> observeFolders(SortHelper.SortType sortType) {
+    public RxObservable<List<String>> observeFiles(SortHelper.SortType sortType) {
         return observe(sortType);
     }
 }
