@@ -3,7 +3,7 @@ package gov.lorrivel;
 import java.util.ArrayList;
 
 /**
- * Keeps the loaded directory list on the presenter.
+ * Keeps the loaded apk file list on the presenter.
  */
 final class StorageListConsumer implements Consumer {
 

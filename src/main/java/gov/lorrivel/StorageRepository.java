@@ -115,7 +115,7 @@ public class StorageRepository {
     }
 
     public RxObservable<List<String>> getApkFiles() {
-        // The directory listing comes from apkQuery's observeApkFiles, and loadAll stores its
+        // The apk file listing comes from apkQuery's observeApkFiles, and loadAll stores its
         // result under "apk".
         return apkQuery.observeApkFiles(sortType);
     }
@@ -145,8 +145,8 @@ public class StorageRepository {
     }
 
     /**
-     * Each query is stored by its subscriber on the io scheduler. Apk folders are saved under
-     * "video" and dirs under "apk", so getVideoPaths and getApkPaths return those lists.
+     * Each query is stored by its subscriber on the io scheduler. Video files are saved under
+     * "video" and apk files under "apk", so getVideoPaths and getApkPaths return those lists.
      */
     public void loadAll() {
         //load and save data in a db

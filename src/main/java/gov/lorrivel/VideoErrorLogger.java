@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Prints errors from the zip folder list load.
+ * Prints errors from the zip file list load.
  */
 final class VideoErrorLogger implements Consumer {
 

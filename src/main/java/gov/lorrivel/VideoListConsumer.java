@@ -3,7 +3,7 @@ package gov.lorrivel;
 import java.util.ArrayList;
 
 /**
- * Keeps the loaded zip folder list in the videoList field.
+ * Keeps the loaded zip file list in the videoList field.
  */
 final class VideoListConsumer implements Consumer {
 

@@ -3,7 +3,7 @@ package gov.lorrivel;
 import java.util.List;
 
 /**
- * Despite its name, loadAll subscribes this to the apk folder stream, storing it as "video".
+ * loadAll subscribes this to the video file stream and stores it as "video".
  */
 final class VideoSubscriber implements Consumer {
     private final StorageRepository repository;

@@ -3,7 +3,7 @@ package gov.lorrivel;
 import java.util.List;
 
 /**
- * Persists the zip folder list emitted by the zip cache under the "zip" key.
+ * Persists the zip file list emitted by ZipQuery under the "zip" key.
  */
 final class ZipSubscriber implements Consumer {
     private final StorageRepository repository;
