@@ -48,7 +48,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
             }
 
         }
-        // The total is posted, not returned. TransferManager throttles these messages and passes
+        // The total is posted, not returned. StoragePresenter throttles these messages and passes
         // the text to the view.
         EventBus.getDefault().post(new MessageHolder(FileSizeFormatter.formatSize(totalSize).toString()));
     }
@@ -119,21 +119,21 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         AppProcessInfo processInfo = item.getProcessInfo();
         // A child holds a file group or a process. When both are set, the file group wins.
         if (junkGroup != null) {
-            recyclerHolder.setText2(R.id.gi, junkGroup.getKey())
-                    .setText2(R.id.g4, FileSizeFormatter.formatSize(junkGroup.getSize()).toString())
-                    .setChecked2(R.id.gj, item.isChecked())
+            recyclerHolder.setText(R.id.gi, junkGroup.getKey())
+                    .setText(R.id.g4, FileSizeFormatter.formatSize(junkGroup.getSize()).toString())
+                    .setChecked(R.id.gj, item.isChecked())
                     .setVisible(R.id.gk, false);
             // Depth-1 entries get a fixed drawable. Deeper ones get a thumbnail loaded from the
             // title path.
             if (item.getDepth() != 1) {
                 ThumbnailLoader.load(new File(junkGroup.getTitle()), (ImageView) recyclerHolder.getView(R.id.gh));
             } else
-                recyclerHolder.setImageResource2(R.id.gh, R.drawable.ct);
+                recyclerHolder.setImageResource(R.id.gh, R.drawable.ct);
         } else if (processInfo != null) {
-            recyclerHolder.setText2(R.id.gi, processInfo.getAppName())
-                    .setText2(R.id.g4, FileSizeFormatter.formatSize(processInfo.getMemory()).toString())
-                    .setImageDrawable2(R.id.gh, processInfo.getIcon())
-                    .setChecked2(R.id.gj, item.isChecked())
+            recyclerHolder.setText(R.id.gi, processInfo.getAppName())
+                    .setText(R.id.g4, FileSizeFormatter.formatSize(processInfo.getMemory()).toString())
+                    .setImageDrawable(R.id.gh, processInfo.getIcon())
+                    .setChecked(R.id.gj, item.isChecked())
                     .setVisible(R.id.gk, false);
         }
         ((CheckBox) recyclerHolder.getView(R.id.gj)).setOnCheckedChangeListener(
@@ -181,10 +181,10 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         ((CheckBox) groupHolder.getView(R.id.gj)).setOnCheckedChangeListener(null);
         JunkType group = (JunkType) groups.get(groupPosition);
         // The progress indicator and the checkbox are never visible together.
-        groupHolder.setText2(R.id.gi, group.getTitle())
-                .setText2(R.id.g4, group.getTotalSize())
-                .setImageResource2(R.id.gh, group.getIconResourceId())
-                .setChecked2(R.id.gj, group.isChecked())
+        groupHolder.setText(R.id.gi, group.getTitle())
+                .setText(R.id.g4, group.getTotalSize())
+                .setImageResource(R.id.gh, group.getIconResourceId())
+                .setChecked(R.id.gj, group.isChecked())
                 .setVisible(R.id.gk, group.isProgressVisible())
                 .setVisible(R.id.gj, !group.isProgressVisible());
         convertView.setFocusable(true);

@@ -15,7 +15,7 @@ import java.util.List;
  * A tap in selection mode toggles the row; a long press starts or ends selection mode. Selected
  * keys are positions.
  */
-public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolder> {
+public class CheckableAdapter extends BaseListAdapter<MusicTrack, RecyclerHolder> {
     private SparseBooleanArray checkedItems;
     boolean selectionMode;
 
@@ -31,10 +31,10 @@ public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolde
     protected void bindItem(RecyclerHolder holder, MusicTrack musicFile) {
         ThumbnailLoader.load(new File(musicFile.getUrl()), (ImageView) holder.getView(R.id.gb));
 
-        holder.setText2(R.id.gq, (CharSequence) musicFile.getTitle())
-                .setText2(R.id.gr, (CharSequence) TimeFormatter.formatDuration(musicFile.getDuration()))
-                .setText2(R.id.gs, (CharSequence) musicFile.getArtist())
-                .setText2(R.id.gt, (CharSequence) musicFile.getAlbum());
+        holder.setText(R.id.gq, (CharSequence) musicFile.getTitle())
+                .setText(R.id.gr, (CharSequence) TimeFormatter.formatDuration(musicFile.getDuration()))
+                .setText(R.id.gs, (CharSequence) musicFile.getArtist())
+                .setText(R.id.gt, (CharSequence) musicFile.getAlbum());
 
         final int p = holder.getItemPosition();
         //如果包含，说明被选中过

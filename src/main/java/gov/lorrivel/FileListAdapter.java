@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Lists installed apps with icon, name, size and install time.
  */
-public class FileListAdapter extends SelectionManager<AppInfo, RecyclerHolder> {
+public class FileListAdapter extends BaseListAdapter<AppInfo, RecyclerHolder> {
 
     Context context;
 
@@ -27,11 +27,11 @@ public class FileListAdapter extends SelectionManager<AppInfo, RecyclerHolder> {
 
         holder
 
-                .setImageDrawable2(R.id.g7, appInfo.getIcon())
-                .setText2(R.id.g8, appInfo.getName())
-                .setText2(R.id.g_, FileSizeFormatter
+                .setImageDrawable(R.id.g7, appInfo.getIcon())
+                .setText(R.id.g8, appInfo.getName())
+                .setText(R.id.g_, FileSizeFormatter
                         .formatSize(appInfo.getSize()).toString())
-                .setText2(R.id.g9, TimeFormatter
+                .setText(R.id.g9, TimeFormatter
                         .format(appInfo.getInstallTime()));
 
         // The click target is a child view, not the whole row.

@@ -3,8 +3,8 @@ package gov.lorrivel;
 import android.view.View;
 
 /**
- * Posts the expanded flag captured at bind time together with the group position. TransferManager
- * forwards both to onItemChecked.
+ * Posts the expanded flag captured at bind time together with the group position. StoragePresenter
+ * forwards both to onGroupClicked.
  */
 final class GroupClickListener implements android.view.View.OnClickListener {
     private final boolean expanded;
@@ -17,7 +17,7 @@ final class GroupClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EventBus.getDefault().post(new SelectionState(this.expanded, this.groupPosition));
+        EventBus.getDefault().post(new GroupClickEvent(this.expanded, this.groupPosition));
     }
 
     public static android.view.View.OnClickListener create(boolean expanded, int groupPosition) {

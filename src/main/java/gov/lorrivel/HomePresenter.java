@@ -36,7 +36,7 @@ public class HomePresenter {
         subscriptions = new CompositeDisposable();
 
         // Load categories
-        dataManager.getDirs()
+        dataManager.getApkFiles()
                 .subscribe(StorageListConsumer.create(this),
                         CategoryErrorLogger.instance());
 
@@ -44,7 +44,7 @@ public class HomePresenter {
                 .subscribe(MusicListConsumer.create(this),
                         MusicErrorLogger.instance());
 
-        dataManager.getZipFolders()
+        dataManager.getZipFiles()
                 .subscribe(VideoListConsumer.create(this),
                         VideoErrorLogger.instance());
 

@@ -40,17 +40,17 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
         return (V) view;
     }
 
-    public RecyclerHolder setText2(int id, CharSequence text) {
+    public RecyclerHolder setText(int id, CharSequence text) {
         ((TextView) getView(id)).setText(text);
         return this;
     }
 
-    public RecyclerHolder setImageDrawable2(int id, Drawable drawable) {
+    public RecyclerHolder setImageDrawable(int id, Drawable drawable) {
         ((ImageView) getView(id)).setImageDrawable(drawable);
         return this;
     }
 
-    public RecyclerHolder setImageResource2(int id, int resId) {
+    public RecyclerHolder setImageResource(int id, int resId) {
         ((ImageView) getView(id)).setImageResource(resId);
         return this;
     }
@@ -64,7 +64,7 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
         return setVisibility(id, visible ? View.VISIBLE : View.GONE);
     }
 
-    public RecyclerHolder setChecked2(int id, boolean checked) {
+    public RecyclerHolder setChecked(int id, boolean checked) {
         ((Checkable) getView(id)).setChecked(checked);
         return this;
     }

@@ -4,10 +4,10 @@ package gov.lorrivel;
  * Every FileFilter event, which onScanStarted posts, ends in view.onScanFinished.
  */
 final class ScanCompleteConsumer implements Consumer {
-    private final TransferManager presenter;
+    private final StoragePresenter presenter;
 
-    private ScanCompleteConsumer(TransferManager transferManager) {
-        this.presenter = transferManager;
+    private ScanCompleteConsumer(StoragePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -15,7 +15,7 @@ final class ScanCompleteConsumer implements Consumer {
         this.presenter.view.onScanFinished();
     }
 
-    public static Consumer create(TransferManager transferManager) {
-        return new ScanCompleteConsumer(transferManager);
+    public static Consumer create(StoragePresenter presenter) {
+        return new ScanCompleteConsumer(presenter);
     }
 }

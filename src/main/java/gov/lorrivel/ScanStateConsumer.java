@@ -4,10 +4,10 @@ package gov.lorrivel;
  * Forwards the category index carried by CountHolder to the view unchanged.
  */
 final class ScanStateConsumer implements Consumer{
-    private final TransferManager presenter;
+    private final StoragePresenter presenter;
 
-    private ScanStateConsumer(TransferManager transferManager) {
-        this.presenter = transferManager;
+    private ScanStateConsumer(StoragePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -15,7 +15,7 @@ final class ScanStateConsumer implements Consumer{
         this.presenter.view.onScanStateChanged(((CountHolder)o).getCount());
     }
 
-    public static Consumer create(TransferManager transferManager) {
-        return new ScanStateConsumer(transferManager);
+    public static Consumer create(StoragePresenter presenter) {
+        return new ScanStateConsumer(presenter);
     }
 }

@@ -13,9 +13,9 @@ import java.util.Set;
  * Keeps two views of the selection in step: checked flags keyed by position, and the process names
  * of checked rows.
  */
-public class SelectableAdapter extends SelectionManager<AppProcessInfo, RecyclerHolder> {
+public class SelectableAdapter extends BaseListAdapter<AppProcessInfo, RecyclerHolder> {
     SparseBooleanArray checkedPositions = new SparseBooleanArray();
-    Set<String> selectedPaths = new HashSet<>();
+    Set<String> selectedProcessNames = new HashSet<>();
     SelectionListener listener;
 
     public SelectableAdapter() {
@@ -31,10 +31,10 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
 
         // A reused row's check box still holds its earlier row's listener; it goes before this
         // row's tick is shown, so that fires none.
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.gp);
+        CheckBox checkBox = holder.getView(R.id.gp);
         checkBox.setOnCheckedChangeListener(null);
-        holder.setImageDrawable2(R.id.gn, item.getIcon())
-                .setText2(R.id.go, (CharSequence) item.getAppName())
+        holder.setImageDrawable(R.id.gn, item.getIcon())
+                .setText(R.id.go, item.getAppName())
                 .setCheckBoxChecked(R.id.gp, checkedPositions.get(position));
 
         if (listener != null) {
@@ -42,13 +42,13 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     checkedPositions.put(position, true);
-                    selectedPaths.add(item.getProcessName());
+                    selectedProcessNames.add(item.getProcessName());
 
                     // The listener is read again here because it may be cleared after binding.
                     if (listener != null) listener.onItemChecked(position);
                 } else {
                     checkedPositions.put(position, false);
-                    selectedPaths.remove(item.getProcessName());
+                    selectedProcessNames.remove(item.getProcessName());
 
                     if (listener != null) listener.onItemUnchecked(position);
                 }
@@ -59,7 +59,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         holder.root.setOnClickListener(view -> {
             if (checkedPositions.get(position)) {
                 checkedPositions.put(position, false);
-                selectedPaths.remove(item.getProcessName());
+                selectedProcessNames.remove(item.getProcessName());
 
                 if (listener != null) listener.onItemUnchecked(position);
 
@@ -67,7 +67,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
                 refreshItem(position);
             } else {
                 checkedPositions.put(position, true);
-                selectedPaths.add(item.getProcessName());
+                selectedProcessNames.add(item.getProcessName());
 
                 if (listener != null) listener.onItemChecked(position);
 
@@ -84,7 +84,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
             if (checkedPositions.get(i)) {
                 // The removed row's flag and name go with it.
                 checkedPositions.put(i, false);
-                selectedPaths.remove(data.get(i).getProcessName());
+                selectedProcessNames.remove(data.get(i).getProcessName());
                 data.remove(i);
                 notifyRemoved(i);
             }
@@ -95,7 +95,7 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         for (int i = 0; i < data.size(); i++) {
             if (checkedPositions.get(i)) {
                 checkedPositions.put(i, false);
-                selectedPaths.remove(data.get(i).getProcessName());
+                selectedProcessNames.remove(data.get(i).getProcessName());
             }
         }
 
@@ -107,19 +107,19 @@ public class SelectableAdapter extends SelectionManager<AppProcessInfo, Recycler
         super.replaceData(items);
         // The old list's flags and names go; new items start out all checked
         checkedPositions.clear();
-        selectedPaths.clear();
+        selectedProcessNames.clear();
         for (int i = 0; i < items.size(); i++) {
             AppProcessInfo item = items.get(i);
             checkedPositions.put(i, true);
-            selectedPaths.add(item.getProcessName());
+            selectedProcessNames.add(item.getProcessName());
         }
     }
 
     /**
      * Returns the live set, so changes made by callers show up in the adapter.
      */
-    public Set<String> getSelectedPaths() {
-        return selectedPaths;
+    public Set<String> getSelectedProcessNames() {
+        return selectedProcessNames;
     }
 
     public void setListener(SelectionListener listener) {

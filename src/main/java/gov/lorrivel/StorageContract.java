@@ -9,13 +9,13 @@ public class StorageContract {
     public interface StorageView {
         void onTotalSizeChanged(String size);
 
-        void onScanStateChanged(int subCount);
+        void onScanStateChanged(int categoryIndex);
 
         void onScanFinished();
 
         void onCategoriesLoaded(List<Selectable> junkCategories);
 
-        void onItemChecked(boolean selected, int position);
+        void onGroupClicked(boolean expanded, int groupPosition);
 
         void onAllChecked();
 

@@ -3,7 +3,7 @@ package gov.lorrivel;
 import java.util.ArrayList;
 
 /**
- * Keeps the loaded directory list on the presenter.
+ * Keeps the loaded apk file list on the presenter.
  */
 final class StorageListConsumer implements Consumer {
 
@@ -19,7 +19,6 @@ final class StorageListConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        ArrayList primaryList = (ArrayList) object;
-        presenter.storageList = primaryList;
+        presenter.storageList = (ArrayList) object;
     }
 }

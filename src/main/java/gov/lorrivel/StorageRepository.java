@@ -22,13 +22,13 @@ public class StorageRepository {
 
     FileDatabase fileDb;
     private AudioQuery audioQuery;
-    private ApkCache apkCache;
+    private ApkCache videoQuery;
     private ImageQuery imageQuery;
-    private MediaFileLoader dirCache;
+    private MediaFileLoader apkQuery;
     private DocumentQuery docQuery;
-    private ZipCache zipCache;
+    private ZipQuery zipQuery;
     private MemoryMonitor memoryMonitor;
-    private SizeCache sizeCache;
+    private ProcessManager processManager;
 
     private SortHelper.SortType sortType;
     private String tag;
@@ -42,20 +42,20 @@ public class StorageRepository {
         ImageQuery.init(context);
         MediaFileLoader.init(context);
         DocumentQuery.init(context);
-        ZipCache.init(context);
+        ZipQuery.init(context);
         MemoryMonitor.init(context);
-        SizeCache.init(context);
+        ProcessManager.init(context);
         // FileDatabase must be initialised with the configured name before getInstance; it is
         // fetched last, after all other components exist.
         FileDatabase.init(context, AppConfig.getDatabaseName(context));
         audioQuery = AudioQuery.getInstance();
-        apkCache = ApkCache.getInstance();
+        videoQuery = ApkCache.getInstance();
         imageQuery = ImageQuery.getInstance();
-        dirCache = MediaFileLoader.getInstance();
+        apkQuery = MediaFileLoader.getInstance();
         docQuery = DocumentQuery.getInstance();
-        zipCache = ZipCache.getInstance();
+        zipQuery = ZipQuery.getInstance();
         memoryMonitor = MemoryMonitor.getInstance();
-        sizeCache = SizeCache.getInstance();
+        processManager = ProcessManager.getInstance();
         fileDb = FileDatabase.getInstance();
     }
 
@@ -78,8 +78,8 @@ public class StorageRepository {
         }
     }
 
-    public RxObservable<List<AppProcessInfo>> getSizeEntries() {
-        return sizeCache.loadSizeEntries();
+    public RxObservable<List<AppProcessInfo>> getRunningProcesses() {
+        return processManager.loadRunningProcesses();
     }
 
     public RxObservable<ArrayList<MusicTrack>> getAudioItems() {
@@ -110,18 +110,18 @@ public class StorageRepository {
         return audioQuery.queryAudioAsync(sortType);
     }
 
-    public RxObservable<List<String>> getApkFolders() {
-        return apkCache.observeFolders(sortType);
+    public RxObservable<List<String>> getVideoFiles() {
+        return videoQuery.observeFolders(sortType);
     }
 
-    public RxObservable<List<String>> getDirs() {
-        // The directory listing comes from dirCache's observeApkFiles, and loadAll stores its
+    public RxObservable<List<String>> getApkFiles() {
+        // The apk file listing comes from apkQuery's observeApkFiles, and loadAll stores its
         // result under "apk".
-        return dirCache.observeApkFiles(sortType);
+        return apkQuery.observeApkFiles(sortType);
     }
 
-    public RxObservable<List<String>> getZipFolders() {
-        return zipCache.observeFolders(sortType);
+    public RxObservable<List<String>> getZipFiles() {
+        return zipQuery.observeFiles(sortType);
     }
 
     public RxObservable<ArrayList<ImageFolder>> getImageFolders() {
@@ -132,8 +132,8 @@ public class StorageRepository {
         return docQuery.queryPathsAsync(sortType);
     }
 
-    public RxObservable<Long> calcSize(Set<String> paths) {
-        return sizeCache.calculateSize(paths);
+    public RxObservable<Long> killProcesses(Set<String> processNames) {
+        return processManager.killProcesses(processNames);
     }
 
     public RxObservable<Long> getMemoryAvailable() {
@@ -145,8 +145,8 @@ public class StorageRepository {
     }
 
     /**
-     * Each query is stored by its subscriber on the io scheduler. Apk folders are saved under
-     * "video" and dirs under "apk", so getVideoPaths and getApkPaths return those lists.
+     * Each query is stored by its subscriber on the io scheduler. Video files are saved under
+     * "video" and apk files under "apk", so getVideoPaths and getApkPaths return those lists.
      */
     public void loadAll() {
         //load and save data in a db
@@ -154,7 +154,7 @@ public class StorageRepository {
                 .observeOn(Schedulers.io())
                 .subscribe(AudioSubscriber.create(this));
 
-        this.getApkFolders()
+        this.getVideoFiles()
                 .observeOn(Schedulers.io())
                 .subscribe(VideoSubscriber.create(this));
 
@@ -166,11 +166,11 @@ public class StorageRepository {
                 .observeOn(Schedulers.io())
                 .subscribe(DocSubscriber.create(this));
 
-        this.getZipFolders()
+        this.getZipFiles()
                 .observeOn(Schedulers.io())
                 .subscribe(ZipSubscriber.create(this));
 
-        this.getDirs()
+        this.getApkFiles()
                 .observeOn(Schedulers.io())
                 .subscribe(ApkSubscriber.create(this));
     }

@@ -4,10 +4,10 @@ package gov.lorrivel;
  * Passes the throttled size text to the view, so view must be set.
  */
 final class TotalSizeConsumer implements Consumer {
-    private final TransferManager presenter;
+    private final StoragePresenter presenter;
 
-    private TotalSizeConsumer(TransferManager transferManager) {
-        this.presenter = transferManager;
+    private TotalSizeConsumer(StoragePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -15,7 +15,7 @@ final class TotalSizeConsumer implements Consumer {
         this.presenter.view.onTotalSizeChanged(((MessageHolder)o).getMessage());
     }
 
-    public static Consumer create(TransferManager transferManager) {
-        return new TotalSizeConsumer(transferManager);
+    public static Consumer create(StoragePresenter presenter) {
+        return new TotalSizeConsumer(presenter);
     }
 }

@@ -19,18 +19,18 @@ final class UsageFormatter implements BiFunction {
 
     @Override
     public Object apply(Object total, Object available) {
-        Long a = (Long) available;
-        Long t = (Long) total;
+        Long availableBytes = (Long) available;
+        Long totalBytes = (Long) total;
 
-        long u = t - a;
+        long usedBytes = totalBytes - availableBytes;
 
         // Divides by the total; a zero value throws ArithmeticException.
-        long percentLong = ((u) * 100) / t;
+        long percentLong = (usedBytes * 100) / totalBytes;
         presenter.view.setProgress(percentLong);
 
-        return FileSizeFormatter.formatSize(u).toString()
+        return FileSizeFormatter.formatSize(usedBytes).toString()
                 + "/"
-                + FileSizeFormatter.formatSize(t).toString();
+                + FileSizeFormatter.formatSize(totalBytes).toString();
 
     }
 }

@@ -3,7 +3,7 @@ package gov.lorrivel;
 import java.util.ArrayList;
 
 /**
- * Keeps the loaded zip folder list in the videoList field.
+ * Keeps the loaded zip file list in the videoList field.
  */
 final class VideoListConsumer implements Consumer {
 
@@ -19,7 +19,6 @@ final class VideoListConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        ArrayList videoList = (ArrayList) object;
-        presenter.videoList = videoList;
+        presenter.videoList = (ArrayList) object;
     }
 }

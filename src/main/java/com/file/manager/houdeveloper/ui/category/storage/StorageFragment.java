@@ -21,8 +21,8 @@ import gov.lorrivel.JunkGroup;
 import gov.lorrivel.Selectable;
 import gov.lorrivel.StorageContract;
 import gov.lorrivel.StorageDismissListener;
-import gov.lorrivel.StorageRefreshCallback;
-import gov.lorrivel.TransferManager;
+import gov.lorrivel.StorageCleanListener;
+import gov.lorrivel.StoragePresenter;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class StorageFragment
   implements StorageContract.StorageView
 {
   private TextView totalSizeView;
-  private TransferManager presenter;
+  private StoragePresenter presenter;
   private CategoryExpandableAdapter adapter;
   private View headerView;
 
@@ -71,7 +71,7 @@ public class StorageFragment
   {
     // The view is set before the scan and load start, so every presenter callback finds this
     // fragment.
-    this.presenter = new TransferManager(getViewContext());
+    this.presenter = new StoragePresenter(getViewContext());
     this.presenter.setView(this);
     this.presenter.startScan();
     this.presenter.loadCategories();
@@ -131,7 +131,7 @@ public class StorageFragment
   }
 
   @Override
-  public void onItemChecked(boolean expanded, int groupPosition)
+  public void onGroupClicked(boolean expanded, int groupPosition)
   {
     // The flag is the group's current state, so a collapsed group expands and an expanded one
     // collapses.
@@ -185,6 +185,6 @@ public class StorageFragment
   @Override
   protected void loadData()
   {
-     this.mCleanView.setViewClickListener(StorageRefreshCallback.create(this));
+     this.mCleanView.setViewClickListener(StorageCleanListener.create(this));
   }
 }

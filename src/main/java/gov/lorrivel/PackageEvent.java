@@ -3,21 +3,21 @@ package gov.lorrivel;
 /**
  * A package event: the package and what happened to it ("add", "replace" or "remove").
  */
-public class TitledPath {
+public class PackageEvent {
 
     private final String title;
-    private final String path;
+    private final String action;
 
-    public TitledPath(String title, String path) {
+    public PackageEvent(String title, String action) {
         this.title = title;
-        this.path = path;
+        this.action = action;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public String getPath() {
-        return path;
+    public String getAction() {
+        return action;
     }
 }

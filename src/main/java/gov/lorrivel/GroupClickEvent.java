@@ -3,18 +3,18 @@ package gov.lorrivel;
 /**
  * A junk group expanded or collapsed, by its position.
  */
-public class SelectionState {
+public class GroupClickEvent {
 
-    private final boolean selected;
+    private final boolean expanded;
     private final int position;
 
-    public SelectionState(boolean selected, int position) {
-        this.selected = selected;
+    public GroupClickEvent(boolean expanded, int position) {
+        this.expanded = expanded;
         this.position = position;
     }
 
-    public boolean isSelected() {
-        return selected;
+    public boolean isExpanded() {
+        return expanded;
     }
 
     public int getPosition() {

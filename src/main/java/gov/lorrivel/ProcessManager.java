@@ -20,27 +20,27 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * The running app processes with their memory, and ending them to free it.
  */
-public class SizeCache {
+public class ProcessManager {
 
-    private static SizeCache instance;
+    private static ProcessManager instance;
     private Context context;
     private ActivityManager activityManager;
 
-    private SizeCache(Context context) {
+    private ProcessManager(Context context) {
         this.context = context;
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     }
 
-    public static SizeCache getInstance() {
+    public static ProcessManager getInstance() {
         if (instance == null) {
-            instance = new SizeCache(FileManagerApp.getAppContext());
+            instance = new ProcessManager(FileManagerApp.getAppContext());
         }
         return instance;
     }
 
     public static void init(Context context) {
         if (instance == null) {
-            instance = new SizeCache(context);
+            instance = new ProcessManager(context);
         }
     }
 
@@ -80,7 +80,7 @@ public class SizeCache {
     /**
      * Reads on the io scheduler and delivers on the main thread.
      */
-    public RxObservable<List<AppProcessInfo>> loadSizeEntries() {
+    public RxObservable<List<AppProcessInfo>> loadRunningProcesses() {
         return RxObservable.create(new RxObservable.Source<List<AppProcessInfo>>() {
             @Override
             public void call(RxSubscriber<? super List<AppProcessInfo>> subscriber) {
@@ -94,7 +94,7 @@ public class SizeCache {
      * Ends the named background processes (by their packages) and emits the bytes freed: the
      * memory of the named processes that no longer run afterwards.
      */
-    public RxObservable<Long> calculateSize(final Set<String> processNames) {
+    public RxObservable<Long> killProcesses(final Set<String> processNames) {
         return RxObservable.create(new RxObservable.Source<Long>() {
             @Override
             public void call(RxSubscriber<? super Long> subscriber) {

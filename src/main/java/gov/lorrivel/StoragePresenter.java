@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Scanner callbacks become bus events, and the subscriptions below deliver them to the view.
  */
-public class TransferManager {
+public class StoragePresenter {
     /**
      * Running byte total of the media files found plus process memory. It is reset when a scan
      * starts.
@@ -27,17 +27,17 @@ public class TransferManager {
     private boolean dataLoaded;
     private Context appContext;
     private JunkScanner scanner;
-    private CacheCleaner calculator;
-    private SizeCache cleaner;
+    private CacheCleaner cacheCleaner;
+    private ProcessManager processManager;
     private CompositeDisposable subscriptions;
 
-    public TransferManager(Context appContext) {
+    public StoragePresenter(Context appContext) {
         // Keeps the application context, so no activity is held.
         this.appContext = appContext.getApplicationContext();
         this.subscriptions = new CompositeDisposable();
         this.scanner = JunkScanner.getInstance();
-        this.calculator = CacheCleaner.getInstance();
-        this.cleaner = SizeCache.getInstance();
+        this.cacheCleaner = CacheCleaner.getInstance();
+        this.processManager = ProcessManager.getInstance();
         // Size text and group events come in bursts while scanning. Both are throttled to 16 ms
         // and delivered on the main thread.
         this.subscriptions.add(EventBus.getDefault().observe(MessageHolder.class)
@@ -49,17 +49,17 @@ public class TransferManager {
                 .throttle(16, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(TransferStartConsumer.create(this),
-                        TransferStartErrorPrinter.instance()));
+                .subscribe(GroupEventConsumer.create(this),
+                        GroupEventErrorPrinter.instance()));
         // The remaining events are observed directly, with no throttling or scheduler switch.
         this.subscriptions.add(EventBus.getDefault().observeDirect(SizeHolder.class)
-                .subscribe(TransferProgressConsumer.create(this),
-                        TransferProgressErrorPrinter.instance()));
+                .subscribe(TotalBytesConsumer.create(this),
+                        TotalBytesErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(CodeLabel.class)
-                .subscribe(TransferFinishConsumer.create(this),
-                        TransferFinishErrorPrinter.instance()));
+                .subscribe(CategorySizeConsumer.create(this),
+                        CategorySizeErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(JunkCategoryState.class)
-                .subscribe(TransferFailConsumer.create(this),
+                .subscribe(CategoriesEventConsumer.create(this),
                         StorageErrorPrinter.getInstance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(FileFilter.class)
                 .subscribe(ScanCompleteConsumer.create(this),
@@ -67,34 +67,34 @@ public class TransferManager {
         this.subscriptions.add(EventBus.getDefault().observeDirect(CountHolder.class)
                 .subscribe(ScanStateConsumer.create(this),
                         EventErrorPrinter.getInstance()));
-        this.subscriptions.add(EventBus.getDefault().observeDirect(SelectionState.class)
-                .subscribe(ScanSizeConsumer.create(this),
+        this.subscriptions.add(EventBus.getDefault().observeDirect(GroupClickEvent.class)
+                .subscribe(GroupClickConsumer.create(this),
                         CleanErrorPrinter.getInstance()));
     }
 
-    static void onTransferStart(TransferManager manager, GroupPosition event) {
+    static void onGroupEvent(StoragePresenter presenter, GroupPosition event) {
         if (event.getKind() == 1) {
-            manager.view.onFileFound(event.getGroup());
+            presenter.view.onFileFound(event.getGroup());
         } else {
-            manager.view.onFileRemoved(event.getGroup());
+            presenter.view.onFileRemoved(event.getGroup());
         }
     }
 
-    static void onTransferProgress(TransferManager manager, SizeHolder event) {
-        manager.view.onTotalSizeChanged(FileSizeFormatter.formatSize(event.getSize()).toString());
+    static void onTotalBytesEvent(StoragePresenter presenter, SizeHolder event) {
+        presenter.view.onTotalSizeChanged(FileSizeFormatter.formatSize(event.getSize()).toString());
     }
 
-    static void onTransferFinish(TransferManager manager, CodeLabel label) {
-        manager.view.onCategorySizeChanged(label.getIndex(), label.getSize());
+    static void onCategorySizeEvent(StoragePresenter presenter, CodeLabel label) {
+        presenter.view.onCategorySizeChanged(label.getIndex(), label.getSize());
     }
 
-    static void onTransferFail(TransferManager manager, JunkCategoryState state) {
-        manager.view.onDataLoaded(state.getCategories());
+    static void onCategoriesEvent(StoragePresenter presenter, JunkCategoryState state) {
+        presenter.view.onDataLoaded(state.getCategories());
     }
 
-    private String formatTotalSize(ArrayList<JunkGroup> arrayList) {
+    private String formatTotalSize(ArrayList<JunkGroup> groups) {
         long size = 0L;
-        for (JunkGroup junkGroup : arrayList) {
+        for (JunkGroup junkGroup : groups) {
             size += junkGroup.getSize();
         }
         return FileSizeFormatter.formatSize(size).toString();
@@ -146,24 +146,24 @@ public class TransferManager {
             }
 
             @Override
-            public void onCacheScanned(ArrayList<JunkGroup> arrayList) {
+            public void onCacheScanned(ArrayList<JunkGroup> groups) {
                 // CountHolder and CodeLabel carry the category index: 0 is processes, 1 is cache.
                 EventBus.getDefault().post(new CountHolder(1));
-                EventBus.getDefault().post(new CodeLabel(1, formatTotalSize(arrayList)));
+                EventBus.getDefault().post(new CodeLabel(1, formatTotalSize(groups)));
             }
 
             @Override
-            public void onScanCompleted(ArrayList<JunkGroup> arrayList, ArrayList<JunkGroup> arrayList1, ArrayList<JunkGroup> arrayList3, ArrayList<JunkGroup> arrayList4) {
+            public void onScanCompleted(ArrayList<JunkGroup> temporary, ArrayList<JunkGroup> apks, ArrayList<JunkGroup> logs, ArrayList<JunkGroup> large) {
                 EventBus.getDefault().post(new CountHolder(2));
                 EventBus.getDefault().post(new CountHolder(4));
                 EventBus.getDefault().post(new CountHolder(3));
                 EventBus.getDefault().post(new CountHolder(5));
                 // Each list maps to a fixed index: the first to 2, the second to 4, the third to
                 // 3, the fourth to 5.
-                EventBus.getDefault().post(new CodeLabel(2, formatTotalSize(arrayList)));
-                EventBus.getDefault().post(new CodeLabel(4, formatTotalSize(arrayList1)));
-                EventBus.getDefault().post(new CodeLabel(3, formatTotalSize(arrayList3)));
-                EventBus.getDefault().post(new CodeLabel(5, formatTotalSize(arrayList4)));
+                EventBus.getDefault().post(new CodeLabel(2, formatTotalSize(temporary)));
+                EventBus.getDefault().post(new CodeLabel(4, formatTotalSize(apks)));
+                EventBus.getDefault().post(new CodeLabel(3, formatTotalSize(logs)));
+                EventBus.getDefault().post(new CodeLabel(5, formatTotalSize(large)));
                 // Set last, so removals reported during the scan are not forwarded.
                 dataLoaded = true;
             }
@@ -176,10 +176,10 @@ public class TransferManager {
             }
 
             @Override
-            public void onProcessesScanned(ArrayList<AppProcessInfo> arrayList) {
+            public void onProcessesScanned(ArrayList<AppProcessInfo> processes) {
                 EventBus.getDefault().post(new CountHolder(0));
                 long size = 0L;
-                for (AppProcessInfo appProcessInfo : arrayList) {
+                for (AppProcessInfo appProcessInfo : processes) {
                     size += appProcessInfo.getMemory();
                 }
                 // Process memory joins the total. For example, 300 MB of media plus 200 MB of
@@ -199,15 +199,15 @@ public class TransferManager {
         List collectedPaths = collectPaths(list);
         // Expects the six categories in loadCategories order: 0 is processes, 1 is cache, 2 to 5
         // are files.
-        List selectedPaths = getSelectedPaths((Selectable) (list).get(1));
-        Set selectedIds = getSelectedIds((Selectable) list.get(0));
-        // Deletion and cache clearing must both succeed. The size query's value is dropped, and
+        List selectedPaths = getSelectedPaths(list.get(1));
+        Set selectedProcessNames = getSelectedProcessNames(list.get(0));
+        // Deletion and cache clearing must both succeed. The bytes killProcesses freed are dropped, and
         // only the Boolean reaches CompletionConsumer.
-        calculator.deleteFilesAsync(collectedPaths)
-                .zipWith(this.calculator.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
+        cacheCleaner.deleteFilesAsync(collectedPaths)
+                .zipWith(this.cacheCleaner.clearAppCachesAsync(selectedPaths), BooleanAndCombiner.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .zipWith(this.cleaner.calculateSize(selectedIds), BooleanLongSelector.getInstance())
+                .zipWith(this.processManager.killProcesses(selectedProcessNames), BooleanLongSelector.getInstance())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CompletionConsumer.create(this), ConfirmErrorPrinter.getInstance());
@@ -219,13 +219,13 @@ public class TransferManager {
 
         // These arrays are parallel: the title and icon at the same index form one category, so
         // keep their lengths equal.
-        int[] j = new int[]{R.string.ei, R.string.bl, R.string.fh, R.string.fb, R.string.d7, R.string.bf};
-        int[] i = new int[]{R.drawable.d5, R.drawable.cu, R.drawable.cr, R.drawable.d6, R.drawable.d3, R.drawable.cs};
-        for (int a = 0; a < j.length; a++) {
+        int[] titles = new int[]{R.string.ei, R.string.bl, R.string.fh, R.string.fb, R.string.d7, R.string.bf};
+        int[] icons = new int[]{R.drawable.d5, R.drawable.cu, R.drawable.cr, R.drawable.d6, R.drawable.d3, R.drawable.cs};
+        for (int index = 0; index < titles.length; index++) {
             JunkType junkCategory = new JunkType();
-            junkCategory.setTitle(this.appContext.getString(j[a])).setChecked(true).setIconResourceId(i[a]).setTotalSize("").setProgressVisible(true);
+            junkCategory.setTitle(this.appContext.getString(titles[index])).setChecked(true).setIconResourceId(icons[index]).setTotalSize("").setProgressVisible(true);
             // the second and the last category start unchecked
-            if (5 == a || 1 == a) {
+            if (5 == index || 1 == index) {
                 junkCategory.setChecked(false);
             }
             junkCategories.add(junkCategory);
@@ -238,7 +238,7 @@ public class TransferManager {
         List filePathsList = new ArrayList();
         // categories 2 to 5 hold file based entries
         for (int i = 2; i < 6; i++) {
-            filePathsList.addAll(getSelectedPaths((Selectable) list.get(i)));
+            filePathsList.addAll(getSelectedPaths(list.get(i)));
         }
         return filePathsList;
     }
@@ -247,7 +247,7 @@ public class TransferManager {
      * Use only for categories whose children carry process info. Names go into a set, so
      * duplicates collapse.
      */
-    private Set<String> getSelectedIds(Selectable junkType) {
+    private Set<String> getSelectedProcessNames(Selectable junkType) {
 
         List<JunkItem> list = ((JunkType) junkType).getChildren();
         Set hashSet = new HashSet();
