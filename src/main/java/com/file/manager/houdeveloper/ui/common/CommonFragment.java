@@ -18,7 +18,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import gov.lorrivel.CommonClickListener;
 import gov.lorrivel.CommonRefreshListener;
 import gov.lorrivel.EventBus;
-import gov.lorrivel.FileListAdapter2;
+import gov.lorrivel.DirectoryListAdapter;
 import gov.lorrivel.FileOperationPresenter;
 import gov.lorrivel.FileUtils;
 import gov.lorrivel.OperationContract;
@@ -44,7 +44,7 @@ public class CommonFragment extends SupportFragment implements OperationContract
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     private String path;
-    private FileListAdapter2 adapter;
+    private DirectoryListAdapter adapter;
     private FileOperationPresenter presenter;
 
     public static CommonFragment newInstance(String path) {
@@ -75,7 +75,7 @@ public class CommonFragment extends SupportFragment implements OperationContract
     @Override
     protected void initContent(View view, Bundle savedInstanceState) {
         path = getArguments().getString("path");
-        adapter = new FileListAdapter2(getContext());
+        adapter = new DirectoryListAdapter(getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
     }

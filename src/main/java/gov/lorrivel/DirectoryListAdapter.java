@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class FileListAdapter2 extends SelectionManager<String, RecyclerHolder> {
+public class DirectoryListAdapter extends SelectionManager<String, RecyclerHolder> {
 
     private String currentPath;
     private SparseBooleanArray selectedItems;
     private boolean selectionMode;
 
-    public FileListAdapter2(Context context) {
+    public DirectoryListAdapter(Context context) {
         super(R.layout.bd);
         this.context = context;
         selectedItems = new SparseBooleanArray();
