@@ -7,16 +7,16 @@ import android.view.View;
  */
 final class ItemClickListener implements View.OnClickListener {
 
-    private final FileListAdapter adapter;
+    private final AppListAdapter adapter;
     private final AppInfo appInfo;
 
-    private ItemClickListener(FileListAdapter adapter,
+    private ItemClickListener(AppListAdapter adapter,
                               AppInfo appInfo) {
         this.adapter = adapter;
         this.appInfo = appInfo;
     }
 
-    public static View.OnClickListener create(FileListAdapter adapter,
+    public static View.OnClickListener create(AppListAdapter adapter,
                                               AppInfo appInfo) {
         return new ItemClickListener(adapter, appInfo);
     }

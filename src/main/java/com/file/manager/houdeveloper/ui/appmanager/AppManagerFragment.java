@@ -13,7 +13,7 @@ import widget.ProgressIndicator;
 
 import gov.lorrivel.AppInfo;
 import gov.lorrivel.BaseFragment;
-import gov.lorrivel.FileListAdapter;
+import gov.lorrivel.AppListAdapter;
 import gov.lorrivel.ListViewContract;
 import gov.lorrivel.RemovePresenter;
 
@@ -27,7 +27,7 @@ public class AppManagerFragment extends BaseFragment implements ListViewContract
     @BindView(R.id.fh) RecyclerView mRecyclerView;
     @BindView(R.id.fi) ProgressIndicator mProgress;
     private RemovePresenter presenter;
-    private FileListAdapter adapter;
+    private AppListAdapter adapter;
 
     @Override
     protected int getLayoutResId() {
@@ -72,7 +72,7 @@ public class AppManagerFragment extends BaseFragment implements ListViewContract
     @Override
     public void showItems(List<AppInfo> items) {
         // Each delivery builds a fresh adapter rather than updating the old one.
-        adapter = new FileListAdapter(getActivity(), items);
+        adapter = new AppListAdapter(getActivity(), items);
         mRecyclerView.setAdapter(adapter);
     }
 

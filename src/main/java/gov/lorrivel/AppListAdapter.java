@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Lists installed apps with icon, name, size and install time.
  */
-public class FileListAdapter extends SelectionManager<AppInfo, RecyclerHolder> {
+public class AppListAdapter extends SelectionManager<AppInfo, RecyclerHolder> {
 
     Context context;
 
-    public FileListAdapter(Context context, List<AppInfo> apps) {
+    public AppListAdapter(Context context, List<AppInfo> apps) {
 
         super(R.layout.bc,
                 apps);
