@@ -19,7 +19,7 @@ import gov.lorrivel.ExternalResetConsumer;
 import gov.lorrivel.ExternalResetErrorPrinter;
 import gov.lorrivel.ExternalStringConsumer;
 import gov.lorrivel.ExternalStringErrorPrinter;
-import gov.lorrivel.FileInfo;
+import gov.lorrivel.FolderChooserDialog;
 import gov.lorrivel.LanguageManager;
 import gov.lorrivel.PreferenceStore;
 import gov.lorrivel.ProgressListener;
@@ -35,7 +35,7 @@ import java.io.File;
  * The settings: the app language, hidden files, the folder the browser starts in, dates in the
  * lists; and the way to About.
  */
-public class FileActionHandler extends BaseActivity implements FileInfo.DialogListener {
+public class FileActionHandler extends BaseActivity implements FolderChooserDialog.DialogListener {
 
     private final CompositeDisposable subscriptions = new CompositeDisposable();
     private TextView pathView;
@@ -95,7 +95,7 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
 
         pathView = findViewById(R.id.settings_path);
         pathView.setText(getString(R.string.default_folder, ClipboardState.getDefaultPath()));
-        pathView.setOnClickListener(view -> new FileInfo.InputDialogBuilder(this)
+        pathView.setOnClickListener(view -> new FolderChooserDialog.InputDialogBuilder(this)
                 .setTitle(R.string.da)
                 .setPositiveButton(R.string.d_)
                 .setPaths(ClipboardState.getDefaultPath())
@@ -114,7 +114,7 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
     }
 
     @Override
-    public void onDestinationPicked(FileInfo dialog, File destination) {
+    public void onDestinationPicked(FolderChooserDialog dialog, File destination) {
         EventBus.getInstance().post(new TextHolder(destination.getPath()));
     }
 

@@ -17,7 +17,7 @@ import gov.lorrivel.ArchiveContract;
 import gov.lorrivel.ArchivePresenter;
 import gov.lorrivel.AdUtils;
 import gov.lorrivel.EventBus;
-import gov.lorrivel.FileInfo;
+import gov.lorrivel.FolderChooserDialog;
 import gov.lorrivel.FileOpsUtil;
 import gov.lorrivel.FileUtils;
 import gov.lorrivel.FolderPicker;
@@ -35,7 +35,7 @@ import java.io.File;
 
 public class MainActivity extends BaseDrawerActivity
         implements ArchiveContract.ArchiveView, ActionModeHolder.ActionModeCallback,
-                                                            FileInfo.DialogListener{
+                                                            FolderChooserDialog.DialogListener{
 
     private ArchivePresenter fileOps;
     private ActionModeHolder actionMode;
@@ -81,7 +81,7 @@ public class MainActivity extends BaseDrawerActivity
      */
 
     @Override
-    public void onDestinationPicked(FileInfo info, File directory) {
+    public void onDestinationPicked(FolderChooserDialog info, File directory) {
         fileOps.onDestinationPicked(info, directory);
     }
 
@@ -319,7 +319,7 @@ public class MainActivity extends BaseDrawerActivity
 
     @Override
     public void startOperation(String title) {
-        new FileInfo.InputDialogBuilder(this)
+        new FolderChooserDialog.InputDialogBuilder(this)
                 .setTitle(R.string.da)
                 .setPaths(sdCardFragment.getCurrentPath())
                 .setInputText(title)

@@ -98,7 +98,7 @@ public class ArchivePresenter {
         this.view = view;
     }
 
-    public void onDestinationPicked(FileInfo fileInfo, File dir) {
+    public void onDestinationPicked(FolderChooserDialog fileInfo, File dir) {
         String ext = fileInfo.getTag();
         // Tag "zip" compresses the selection into a new timestamp-named .zip file in dir. Any
         // other tag unzips extractPath into dir.

@@ -14,7 +14,7 @@ import java.io.File;
  * Base activity that turns action-mode menu items and presenter requests into dialogs and
  * background tasks.
  */
-public abstract class BaseFileActivity extends BaseActivity implements FileActionCallbacks.Callbacks, ActionModeHolder.ActionModeCallback, FileInfo.DialogListener {
+public abstract class BaseFileActivity extends BaseActivity implements FileActionCallbacks.Callbacks, ActionModeHolder.ActionModeCallback, FolderChooserDialog.DialogListener {
 
     protected FileActionPresenter presenter;
 
@@ -39,7 +39,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     }
 
     @Override
-    public void onDestinationPicked(FileInfo dialog, final File destination) {
+    public void onDestinationPicked(FolderChooserDialog dialog, final File destination) {
         presenter.onDestinationPicked(dialog, destination);
     }
 
@@ -129,7 +129,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
 
     @Override
     public void showInputDialog(final String newPath) {
-        new FileInfo.InputDialogBuilder(this)
+        new FolderChooserDialog.InputDialogBuilder(this)
                 .setTitle(R.string.da)
                 .setPositiveButton(R.string.d_)
                 .setActive(ClipboardState.isActive())

@@ -122,7 +122,7 @@ public class FileActionPresenter {
      * The mode string must match one of the values passed to showInputDialog; an unknown mode
      * still finishes the action mode and posts the events.
      */
-    public void onDestinationPicked(FileInfo info, File file) {
+    public void onDestinationPicked(FolderChooserDialog info, File file) {
 
         String mode = info.getMode();
 

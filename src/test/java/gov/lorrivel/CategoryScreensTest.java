@@ -103,7 +103,7 @@ public class CategoryScreensTest {
     private static void choose(BaseFileActivity screen, String mode, String... folders) {
         screen.getFragmentManager().executePendingTransactions();
         AppHost.idle();
-        FileInfo chooser = (FileInfo) screen.getFragmentManager().findFragmentByTag(mode);
+        FolderChooserDialog chooser = (FolderChooserDialog) screen.getFragmentManager().findFragmentByTag(mode);
         AlertDialog dialog = (AlertDialog) chooser.getDialog();
         ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
         for (String folder : folders) {

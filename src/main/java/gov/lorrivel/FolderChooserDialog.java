@@ -17,13 +17,13 @@ import java.util.List;
  * The folder chooser: lists the subfolders of the current folder, with an entry to go up, and
  * hands the chosen folder to the host activity. Its tag is the mode the chooser was opened for.
  */
-public class FileInfo extends DialogFragment {
+public class FolderChooserDialog extends DialogFragment {
 
     /**
      * Implemented by the activity that opens the chooser.
      */
     public interface DialogListener {
-        void onDestinationPicked(FileInfo dialog, File destination);
+        void onDestinationPicked(FolderChooserDialog dialog, File destination);
     }
 
     private File current;
@@ -123,8 +123,8 @@ public class FileInfo extends DialogFragment {
             return this;
         }
 
-        public FileInfo show() {
-            FileInfo dialog = new FileInfo();
+        public FolderChooserDialog show() {
+            FolderChooserDialog dialog = new FolderChooserDialog();
             if (!args.containsKey("path")) {
                 args.putString("path", ClipboardState.getDefaultPath());
             }
