@@ -95,7 +95,7 @@ public class FileActionHandler extends BaseActivity implements FolderChooserDial
 
         pathView = findViewById(R.id.settings_path);
         pathView.setText(getString(R.string.default_folder, ClipboardState.getDefaultPath()));
-        pathView.setOnClickListener(view -> new FolderChooserDialog.InputDialogBuilder(this)
+        pathView.setOnClickListener(view -> new FolderChooserDialog.Builder(this)
                 .setTitle(R.string.da)
                 .setPositiveButton(R.string.d_)
                 .setPaths(ClipboardState.getDefaultPath())

@@ -319,7 +319,7 @@ public class MainActivity extends BaseDrawerActivity
 
     @Override
     public void startOperation(String title) {
-        new FolderChooserDialog.InputDialogBuilder(this)
+        new FolderChooserDialog.Builder(this)
                 .setTitle(R.string.da)
                 .setPaths(sdCardFragment.getCurrentPath())
                 .setInputText(title)

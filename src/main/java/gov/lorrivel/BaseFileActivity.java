@@ -129,7 +129,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
 
     @Override
     public void showInputDialog(final String newPath) {
-        new FolderChooserDialog.InputDialogBuilder(this)
+        new FolderChooserDialog.Builder(this)
                 .setTitle(R.string.da)
                 .setPositiveButton(R.string.d_)
                 .setActive(ClipboardState.isActive())

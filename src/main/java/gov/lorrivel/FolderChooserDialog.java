@@ -72,46 +72,46 @@ public class FolderChooserDialog extends DialogFragment {
         return names;
     }
 
-    public static class InputDialogBuilder {
+    public static class Builder {
 
         private final Activity activity;
         private final Bundle args = new Bundle();
         private String mode;
 
-        public InputDialogBuilder(Activity activity) {
+        public Builder(Activity activity) {
             this.activity = activity;
         }
 
-        public InputDialogBuilder setTitle(int chooseLabel) {
+        public Builder setTitle(int chooseLabel) {
             args.putInt("choose", chooseLabel);
             return this;
         }
 
-        public InputDialogBuilder setPositiveButton(int cancelLabel) {
+        public Builder setPositiveButton(int cancelLabel) {
             args.putInt("cancel", cancelLabel);
             return this;
         }
 
-        public InputDialogBuilder setPaths(String initialPath) {
+        public Builder setPaths(String initialPath) {
             args.putString("path", initialPath);
             return this;
         }
 
-        public InputDialogBuilder setInputText(String mode) {
+        public Builder setInputText(String mode) {
             this.mode = mode;
             return this;
         }
 
-        public InputDialogBuilder setInitialText(String mode) {
+        public Builder setInitialText(String mode) {
             return setInputText(mode);
         }
 
-        public InputDialogBuilder setPositiveText(String upLabel) {
+        public Builder setPositiveText(String upLabel) {
             args.putString("up", upLabel);
             return this;
         }
 
-        public InputDialogBuilder setHint(String upLabel) {
+        public Builder setHint(String upLabel) {
             return setPositiveText(upLabel);
         }
 
@@ -119,7 +119,7 @@ public class FolderChooserDialog extends DialogFragment {
          * Whether a new folder may be made here; this chooser offers no new-folder button, so the
          * choice changes nothing.
          */
-        public InputDialogBuilder setActive(boolean allowNewFolder) {
+        public Builder setActive(boolean allowNewFolder) {
             return this;
         }
 
