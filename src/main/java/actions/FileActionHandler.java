@@ -96,7 +96,7 @@ public class FileActionHandler extends BaseActivity implements FolderChooserDial
         pathView = findViewById(R.id.settings_path);
         pathView.setText(getString(R.string.default_folder, ClipboardState.getDefaultPath()));
         pathView.setOnClickListener(view -> new FolderChooserDialog.Builder(this)
-                .setTitle(R.string.da)
+                .setChooseLabel(R.string.da)
                 .setPositiveButton(R.string.d_)
                 .setPaths(ClipboardState.getDefaultPath())
                 .setPositiveText("Up")

@@ -320,7 +320,7 @@ public class MainActivity extends BaseDrawerActivity
     @Override
     public void startOperation(String title) {
         new FolderChooserDialog.Builder(this)
-                .setTitle(R.string.da)
+                .setChooseLabel(R.string.da)
                 .setPaths(sdCardFragment.getCurrentPath())
                 .setInputText(title)
                 .setPositiveText("Up")

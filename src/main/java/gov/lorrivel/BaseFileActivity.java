@@ -130,7 +130,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     @Override
     public void showInputDialog(final String newPath) {
         new FolderChooserDialog.Builder(this)
-                .setTitle(R.string.da)
+                .setChooseLabel(R.string.da)
                 .setPositiveButton(R.string.d_)
                 .setActive(ClipboardState.isActive())
                 .setInitialText(newPath)

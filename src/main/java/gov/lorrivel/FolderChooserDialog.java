@@ -82,7 +82,7 @@ public class FolderChooserDialog extends DialogFragment {
             this.activity = activity;
         }
 
-        public Builder setTitle(int chooseLabel) {
+        public Builder setChooseLabel(int chooseLabel) {
             args.putInt("choose", chooseLabel);
             return this;
         }
