@@ -97,7 +97,7 @@ public class FileActionHandler extends BaseActivity implements FolderChooserDial
         pathView.setText(getString(R.string.default_folder, ClipboardState.getDefaultPath()));
         pathView.setOnClickListener(view -> new FolderChooserDialog.Builder(this)
                 .setChooseLabel(R.string.da)
-                .setPositiveButton(R.string.d_)
+                .setCancelLabel(R.string.d_)
                 .setPaths(ClipboardState.getDefaultPath())
                 .setPositiveText("Up")
                 .show());

@@ -131,7 +131,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     public void showInputDialog(final String newPath) {
         new FolderChooserDialog.Builder(this)
                 .setChooseLabel(R.string.da)
-                .setPositiveButton(R.string.d_)
+                .setCancelLabel(R.string.d_)
                 .setActive(ClipboardState.isActive())
                 .setInitialText(newPath)
                 .setHint("Up")

@@ -87,7 +87,7 @@ public class FolderChooserDialog extends DialogFragment {
             return this;
         }
 
-        public Builder setPositiveButton(int cancelLabel) {
+        public Builder setCancelLabel(int cancelLabel) {
             args.putInt("cancel", cancelLabel);
             return this;
         }
