@@ -98,7 +98,7 @@ public class FileActionHandler extends BaseActivity implements FolderChooserDial
         pathView.setOnClickListener(view -> new FolderChooserDialog.Builder(this)
                 .setChooseLabel(R.string.da)
                 .setCancelLabel(R.string.d_)
-                .setPaths(ClipboardState.getDefaultPath())
+                .setPath(ClipboardState.getDefaultPath())
                 .setPositiveText("Up")
                 .show());
 

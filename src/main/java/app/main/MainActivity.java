@@ -321,7 +321,7 @@ public class MainActivity extends BaseDrawerActivity
     public void startOperation(String title) {
         new FolderChooserDialog.Builder(this)
                 .setChooseLabel(R.string.da)
-                .setPaths(sdCardFragment.getCurrentPath())
+                .setPath(sdCardFragment.getCurrentPath())
                 .setInputText(title)
                 .setPositiveText("Up")
                 .show();

@@ -92,7 +92,7 @@ public class FolderChooserDialog extends DialogFragment {
             return this;
         }
 
-        public Builder setPaths(String initialPath) {
+        public Builder setPath(String initialPath) {
             args.putString("path", initialPath);
             return this;
         }
