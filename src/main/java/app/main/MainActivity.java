@@ -322,7 +322,7 @@ public class MainActivity extends BaseDrawerActivity
         new FolderChooserDialog.Builder(this)
                 .setChooseLabel(R.string.da)
                 .setPath(sdCardFragment.getCurrentPath())
-                .setInputText(title)
+                .setMode(title)
                 .setPositiveText("Up")
                 .show();
     }

@@ -97,13 +97,13 @@ public class FolderChooserDialog extends DialogFragment {
             return this;
         }
 
-        public Builder setInputText(String mode) {
+        public Builder setMode(String mode) {
             this.mode = mode;
             return this;
         }
 
         public Builder setInitialText(String mode) {
-            return setInputText(mode);
+            return setMode(mode);
         }
 
         public Builder setPositiveText(String upLabel) {
