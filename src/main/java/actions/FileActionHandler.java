@@ -99,7 +99,7 @@ public class FileActionHandler extends BaseActivity implements FolderChooserDial
                 .setChooseLabel(R.string.da)
                 .setCancelLabel(R.string.d_)
                 .setPath(ClipboardState.getDefaultPath())
-                .setPositiveText("Up")
+                .setUpLabel("Up")
                 .show());
 
         SwitchCompat dates = findViewById(R.id.settings_dates);

@@ -323,7 +323,7 @@ public class MainActivity extends BaseDrawerActivity
                 .setChooseLabel(R.string.da)
                 .setPath(sdCardFragment.getCurrentPath())
                 .setMode(title)
-                .setPositiveText("Up")
+                .setUpLabel("Up")
                 .show();
     }
 }

@@ -106,13 +106,13 @@ public class FolderChooserDialog extends DialogFragment {
             return setMode(mode);
         }
 
-        public Builder setPositiveText(String upLabel) {
+        public Builder setUpLabel(String upLabel) {
             args.putString("up", upLabel);
             return this;
         }
 
         public Builder setHint(String upLabel) {
-            return setPositiveText(upLabel);
+            return setUpLabel(upLabel);
         }
 
         /**
