@@ -133,7 +133,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
                 .setChooseLabel(R.string.da)
                 .setCancelLabel(R.string.d_)
                 .setActive(ClipboardState.isActive())
-                .setInitialText(newPath)
+                .setMode(newPath)
                 .setHint("Up")
                 .show();
     }

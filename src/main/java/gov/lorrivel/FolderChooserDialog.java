@@ -102,10 +102,6 @@ public class FolderChooserDialog extends DialogFragment {
             return this;
         }
 
-        public Builder setInitialText(String mode) {
-            return setMode(mode);
-        }
-
         public Builder setUpLabel(String upLabel) {
             args.putString("up", upLabel);
             return this;
