@@ -134,7 +134,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
                 .setCancelLabel(R.string.d_)
                 .setActive(ClipboardState.isActive())
                 .setMode(newPath)
-                .setHint("Up")
+                .setUpLabel("Up")
                 .show();
     }
 

@@ -107,10 +107,6 @@ public class FolderChooserDialog extends DialogFragment {
             return this;
         }
 
-        public Builder setHint(String upLabel) {
-            return setUpLabel(upLabel);
-        }
-
         /**
          * Whether a new folder may be made here; this chooser offers no new-folder button, so the
          * choice changes nothing.
