@@ -20,7 +20,7 @@ import gov.lorrivel.EventBus;
 import gov.lorrivel.FolderChooserDialog;
 import gov.lorrivel.FileOpsUtil;
 import gov.lorrivel.FileUtils;
-import gov.lorrivel.FolderPicker;
+import gov.lorrivel.StatusBarTint;
 import gov.lorrivel.MediaScanReceiver;
 import gov.lorrivel.PackageEventReceiver;
 import gov.lorrivel.PasteSession;
@@ -233,7 +233,7 @@ public class MainActivity extends BaseDrawerActivity
         // This guard allows only one action mode, and one folder picker, to be open at a time.
         if (actionMode == null) {
             actionMode = startActionMode(this);
-            FolderPicker.show(this, ThemeColors.getPrimaryColor(this), 0);
+            StatusBarTint.show(this, ThemeColors.getPrimaryColor(this), 0);
         }
     }
 

@@ -27,7 +27,7 @@ import com.file.manager.houdeveloper.ui.sdcard.SDCardFragment;
 import gov.lorrivel.ThumbnailLoader;
 import gov.lorrivel.ThemeColors;
 import gov.lorrivel.ThemeSettings;
-import gov.lorrivel.FolderPicker;
+import gov.lorrivel.StatusBarTint;
 import gov.lorrivel.FragmentController;
 import gov.lorrivel.DrawerToggle;
 
@@ -103,7 +103,7 @@ public abstract class BaseDrawerActivity extends BaseToolbarActivity {
 
         startProgress();
 
-        FolderPicker.applyDrawerColor(this, drawerLayout, ThemeColors.getPrimaryColor(this),
+        StatusBarTint.applyDrawerColor(this, drawerLayout, ThemeColors.getPrimaryColor(this),
             0);
 
         drawerToggle = new DrawerToggle(this, drawerLayout,

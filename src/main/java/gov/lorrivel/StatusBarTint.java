@@ -8,7 +8,7 @@ import android.support.v4.widget.DrawerLayout;
 /**
  * Tints the status bar with a color, darkened by alpha (0 keeps the color as it is).
  */
-public class FolderPicker {
+public class StatusBarTint {
 
     public static void show(Activity activity, int color, int alpha) {
         if (Build.VERSION.SDK_INT >= 21) {
