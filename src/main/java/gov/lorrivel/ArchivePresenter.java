@@ -115,7 +115,7 @@ public class ArchivePresenter {
     }
 
     public void showFile(String file) {
-        FileItemModel model = FileItemModel.newInstance(file);
+        FolderDetailsDialog model = FolderDetailsDialog.newInstance(file);
         view.showDialog(model);
     }
 

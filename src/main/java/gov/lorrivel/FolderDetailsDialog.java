@@ -5,10 +5,10 @@ import android.os.Bundle;
 /**
  * The details of one folder, the one shown in the storage browser.
  */
-public class FileItemModel extends DialogBuilder {
+public class FolderDetailsDialog extends DialogBuilder {
 
-    public static FileItemModel newInstance(String path) {
-        FileItemModel dialog = new FileItemModel();
+    public static FolderDetailsDialog newInstance(String path) {
+        FolderDetailsDialog dialog = new FolderDetailsDialog();
         Bundle args = new Bundle();
         args.putStringArray("paths", new String[]{path});
         dialog.setArguments(args);
