@@ -110,8 +110,8 @@ public class ArchivePresenter {
 
         view.hideProgress();
         EventBus.getInstance().post(new RefreshEvent());
-        // HeaderItem makes ContentChangedConsumer refresh the listing.
-        EventBus.getInstance().post(new HeaderItem());
+        // ContentChangedEvent makes ContentChangedConsumer refresh the listing.
+        EventBus.getInstance().post(new ContentChangedEvent());
     }
 
     public void showFile(String file) {

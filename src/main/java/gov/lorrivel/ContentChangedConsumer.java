@@ -13,7 +13,7 @@ final class ContentChangedConsumer implements Consumer {
   }
 
   @Override public void accept(Object o) {
-    // Any HeaderItem on the bus triggers a full refresh.
+    // Any ContentChangedEvent on the bus triggers a full refresh.
     presenter.view.refresh();
   }
 }

@@ -133,7 +133,7 @@ public final class CopyTask extends AsyncTask {
         // Calls the base hook directly because onPostExecute is overridden to cast the raw result.
         super.onPostExecute(files);
         showResult(files);
-        EventBus.getInstance().post(new HeaderItem());
+        EventBus.getInstance().post(new ContentChangedEvent());
         EventBus.getInstance().post(new IndexHolder(3));
     }
 

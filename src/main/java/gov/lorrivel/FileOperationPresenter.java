@@ -27,7 +27,7 @@ public class FileOperationPresenter {
                         OperationDoneErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()
-                .toObservable(HeaderItem.class)
+                .toObservable(ContentChangedEvent.class)
                 .subscribe(ContentChangedConsumer.create(this),
                         ContentChangedErrorPrinter.instance()));
 

@@ -38,7 +38,7 @@ public final class MoveTask extends AsyncTask {
             Toast.makeText(activity, activity.getString(R.string.cx), Toast.LENGTH_LONG).show();
         }
         EventBus.getInstance().post(new RefreshEvent());
-        EventBus.getInstance().post(new HeaderItem());
+        EventBus.getInstance().post(new ContentChangedEvent());
         EventBus.getInstance().post(new IndexHolder(3));
         if (activity != null) {
             // A task cancelled before it ran has no list.

@@ -35,7 +35,7 @@ public final class UnzipTask extends AsyncTask {
             if (activity != null) {
                 Toast.makeText(activity, activity.getString(R.string.cs), Toast.LENGTH_SHORT).show();
             }
-            EventBus.getInstance().post(new HeaderItem());
+            EventBus.getInstance().post(new ContentChangedEvent());
             EventBus.getInstance().post(new IndexHolder(3));
         }
         if (activity != null) {

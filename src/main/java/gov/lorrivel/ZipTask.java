@@ -37,7 +37,7 @@ public final class ZipTask extends AsyncTask {
                 Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
             }
         }
-        EventBus.getInstance().post(new HeaderItem());
+        EventBus.getInstance().post(new ContentChangedEvent());
         EventBus.getInstance().post(new IndexHolder(3));
     }
 

@@ -3,5 +3,5 @@ package gov.lorrivel;
 /**
  * A file operation finished: listings reload.
  */
-public class HeaderItem {
+public class ContentChangedEvent {
 }
