@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Every FileFilter event, which onScanStarted posts, ends in view.onScanFinished.
+ * Every ScanStartedEvent, which onScanStarted posts, ends in view.onScanFinished.
  */
 final class ScanCompleteConsumer implements Consumer {
     private final TransferManager presenter;

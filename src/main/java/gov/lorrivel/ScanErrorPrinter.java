@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Shared error sink for FileFilter events. Expects a Throwable.
+ * Shared error sink for ScanStartedEvent events. Expects a Throwable.
  */
 final class ScanErrorPrinter implements Consumer {
     private static final ScanErrorPrinter INSTANCE = new ScanErrorPrinter();

@@ -61,7 +61,7 @@ public class TransferManager {
         this.subscriptions.add(EventBus.getDefault().observeDirect(JunkCategoryState.class)
                 .subscribe(TransferFailConsumer.create(this),
                         StorageErrorPrinter.getInstance()));
-        this.subscriptions.add(EventBus.getDefault().observeDirect(FileFilter.class)
+        this.subscriptions.add(EventBus.getDefault().observeDirect(ScanStartedEvent.class)
                 .subscribe(ScanCompleteConsumer.create(this),
                         ScanErrorPrinter.getInstance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(CountHolder.class)
@@ -122,7 +122,7 @@ public class TransferManager {
             @Override
             public void onScanStarted() {
                 // ScanCompleteConsumer maps this event to view.onScanFinished.
-                EventBus.getDefault().post(new FileFilter());
+                EventBus.getDefault().post(new ScanStartedEvent());
                 totalSize = 0L;
                 dataLoaded = false;
             }

@@ -3,5 +3,5 @@ package gov.lorrivel;
 /**
  * A junk scan started.
  */
-public class FileFilter {
+public class ScanStartedEvent {
 }
