@@ -3,7 +3,7 @@ package gov.lorrivel;
 import footer.ui.panel.FooterFragment;
 
 /**
- * Forwards each emitted value to the footer fragment. Values must be FooterItem instances.
+ * Forwards each emitted value to the footer fragment. Values must be CleanFinishedEvent instances.
  */
 public final class FragmentResultConsumer implements Consumer {
     private final FooterFragment target;
@@ -14,7 +14,7 @@ public final class FragmentResultConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        FooterFragment.handleResult(this.target, (FooterItem)o);
+        FooterFragment.handleResult(this.target, (CleanFinishedEvent)o);
     }
 
     public static Consumer create(FooterFragment target) {

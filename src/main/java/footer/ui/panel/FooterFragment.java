@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import com.file.manager.houdeveloper.ui.category.FileCategoryFragment;
 
 import gov.lorrivel.EventBus;
-import gov.lorrivel.FooterItem;
+import gov.lorrivel.CleanFinishedEvent;
 import gov.lorrivel.FragmentResultConsumer;
 
 import io.reactivex.disposables.Disposable;
@@ -19,14 +19,14 @@ public class FooterFragment extends Fragment {
 
     private Disposable subscription;
 
-    public static void handleResult(FooterFragment fragment, FooterItem item) {
+    public static void handleResult(FooterFragment fragment, CleanFinishedEvent item) {
         ((FileCategoryFragment) fragment.getParentFragment()).showStorageUsage();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        subscription = EventBus.getInstance().toObservable(FooterItem.class)
+        subscription = EventBus.getInstance().toObservable(CleanFinishedEvent.class)
                 .subscribe(FragmentResultConsumer.create(this), Throwable::printStackTrace);
     }
 

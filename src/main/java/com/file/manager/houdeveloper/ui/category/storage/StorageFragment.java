@@ -15,7 +15,7 @@ import gov.lorrivel.BaseFragment;
 import gov.lorrivel.CategoryExpandableAdapter;
 import gov.lorrivel.CleanDialog;
 import gov.lorrivel.EventBus;
-import gov.lorrivel.FooterItem;
+import gov.lorrivel.CleanFinishedEvent;
 import gov.lorrivel.JunkCategories;
 import gov.lorrivel.JunkGroup;
 import gov.lorrivel.Selectable;
@@ -80,12 +80,12 @@ public class StorageFragment
   @Override
   public void onAllChecked()
   {
-     // After cleaning, the dialog is shown and a FooterItem event is posted. Dismissing the dialog
+     // After cleaning, the dialog is shown and a CleanFinishedEvent is posted. Dismissing the dialog
      // ends the activity.
      this.cleanDialog = new CleanDialog(this.getViewContext());
      this.cleanDialog.show();
      this.cleanDialog.setOnDismissListener(StorageDismissListener.create(this));
-     EventBus.getDefault().post(new FooterItem());
+     EventBus.getDefault().post(new CleanFinishedEvent());
   }
 
   @Override

@@ -3,5 +3,5 @@ package gov.lorrivel;
 /**
  * A junk clean finished.
  */
-public class FooterItem {
+public class CleanFinishedEvent {
 }
