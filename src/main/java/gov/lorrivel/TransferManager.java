@@ -45,7 +45,7 @@ public class TransferManager {
                 .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TotalSizeConsumer.create(this),
                         SubscribeErrorPrinter.getInstance()));
-        this.subscriptions.add(EventBus.getDefault().observe(GroupPosition.class)
+        this.subscriptions.add(EventBus.getDefault().observe(JunkFileEvent.class)
                 .throttle(16, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -72,7 +72,7 @@ public class TransferManager {
                         CleanErrorPrinter.getInstance()));
     }
 
-    static void onTransferStart(TransferManager manager, GroupPosition event) {
+    static void onTransferStart(TransferManager manager, JunkFileEvent event) {
         if (event.getKind() == 1) {
             manager.view.onFileFound(event.getGroup());
         } else {
@@ -142,7 +142,7 @@ public class TransferManager {
                     totalSize += junkGroup.getSize();
                     EventBus.getDefault().post(new MessageHolder(FileSizeFormatter.formatSize(totalSize).toString()));
                 }
-                EventBus.getDefault().post(new GroupPosition(1, junkGroup));
+                EventBus.getDefault().post(new JunkFileEvent(1, junkGroup));
             }
 
             @Override
@@ -171,7 +171,7 @@ public class TransferManager {
             @Override
             public void onFileRemoved(JunkGroup junkGroup) {
                 if (dataLoaded) {
-                    EventBus.getDefault().post(new GroupPosition(0, junkGroup));
+                    EventBus.getDefault().post(new JunkFileEvent(0, junkGroup));
                 }
             }
 

@@ -13,10 +13,10 @@ final class TransferStartConsumer implements Consumer {
   }
 
   /**
-   * Casts the event to GroupPosition, so any other payload type fails here with a
+   * Casts the event to JunkFileEvent, so any other payload type fails here with a
    * ClassCastException.
    */
   @Override public void accept(Object o) {
-    TransferManager.onTransferStart(manager, (GroupPosition) o);
+    TransferManager.onTransferStart(manager, (JunkFileEvent) o);
   }
 }
