@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Handles IndexHolder events; 1 and 2 both finish the action mode, and other values are ignored.
+ * Handles StatusEvent events; 1 and 2 both finish the action mode, and other values are ignored.
  */
 final class ActionEventConsumer implements Consumer {
 
@@ -17,7 +17,7 @@ final class ActionEventConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        IndexHolder event = (IndexHolder) object;
+        StatusEvent event = (StatusEvent) object;
 
         if (event.getIndex() == 2) {
 

@@ -35,7 +35,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     public void onDestroyActionMode(final ActionModeHolder am) {
         actionMode = null;
         // Ends the selection in the list too, however the action mode was closed.
-        EventBus.getInstance().post(new IndexHolder(1));
+        EventBus.getInstance().post(new StatusEvent(1));
     }
 
     @Override

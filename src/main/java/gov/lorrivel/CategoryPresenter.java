@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Loads one file category and reacts to IndexHolder events on the bus.
+ * Loads one file category and reacts to StatusEvent events on the bus.
  */
 public class CategoryPresenter {
 
@@ -25,7 +25,7 @@ public class CategoryPresenter {
         repository = StorageRepository.getInstance();
 
         // Events are mapped before reaching the consumer, which then calls onIndexEvent.
-        subscriptions.add(EventBus.getInstance().toObservable(IndexHolder.class)
+        subscriptions.add(EventBus.getInstance().toObservable(StatusEvent.class)
                 .map(DataMapper.getInstance())
                 .subscribe(ProgressConsumer.create(this),
                         ErrorLogger.getInstance()));

@@ -134,7 +134,7 @@ public final class CopyTask extends AsyncTask {
         super.onPostExecute(files);
         showResult(files);
         EventBus.getInstance().post(new ContentChangedEvent());
-        EventBus.getInstance().post(new IndexHolder(3));
+        EventBus.getInstance().post(new StatusEvent(3));
     }
 
     @Override

@@ -3,7 +3,7 @@ package gov.lorrivel;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless, so one shared instance serves every caller; the input must be an IndexHolder or the
+ * Stateless, so one shared instance serves every caller; the input must be an StatusEvent or the
  * cast throws.
  */
 final class DataMapper implements Function {
@@ -18,6 +18,6 @@ final class DataMapper implements Function {
 
     @Override
     public Object apply(Object o) {
-        return ((IndexHolder) o).getIndex();
+        return ((StatusEvent) o).getIndex();
     }
 }

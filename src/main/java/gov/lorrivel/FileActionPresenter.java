@@ -35,7 +35,7 @@ public class FileActionPresenter {
                 .subscribe(ListLoadedConsumer.create(this, context),
                         ListLoadErrorLogger.instance()));
 
-        subscriptions.add(EventBus.getInstance().toObservable(IndexHolder.class)
+        subscriptions.add(EventBus.getInstance().toObservable(StatusEvent.class)
                 .subscribe(ActionEventConsumer.create(this),
                         UnzipErrorLogger.instance()));
 
@@ -76,7 +76,7 @@ public class FileActionPresenter {
         view.shareFiles(intent);
 
         // Index 2 makes ActionEventConsumer finish the action mode.
-        EventBus.getInstance().post(new IndexHolder(2));
+        EventBus.getInstance().post(new StatusEvent(2));
     }
 
     public void showRenameDialog() {
@@ -96,7 +96,7 @@ public class FileActionPresenter {
 
         view.showDialog(dialog);
 
-        EventBus.getInstance().post(new IndexHolder(2));
+        EventBus.getInstance().post(new StatusEvent(2));
 
     }
 
@@ -150,14 +150,14 @@ public class FileActionPresenter {
         }
 
         view.finishActionMode();
-        EventBus.getInstance().post(new IndexHolder(2));
-        EventBus.getInstance().post(new IndexHolder(1));
+        EventBus.getInstance().post(new StatusEvent(2));
+        EventBus.getInstance().post(new StatusEvent(1));
 
     }
 
     public void requestRefresh() {
 
-        EventBus.getInstance().post(new IndexHolder(4));
+        EventBus.getInstance().post(new StatusEvent(4));
 
     }
 

@@ -72,8 +72,8 @@ public class FileDatabase extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
-        // The open lists reload (IndexHolder 3) once what they read is stored.
-        AndroidSchedulers.mainThread().scheduleDirect(() -> EventBus.getInstance().post(new IndexHolder(3)));
+        // The open lists reload (StatusEvent 3) once what they read is stored.
+        AndroidSchedulers.mainThread().scheduleDirect(() -> EventBus.getInstance().post(new StatusEvent(3)));
     }
 
     /**

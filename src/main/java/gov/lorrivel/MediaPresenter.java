@@ -18,7 +18,7 @@ public class MediaPresenter {
         repository = StorageRepository.getInstance();
         // Reacts to status codes posted on the event bus
         disposables.add(EventBus.getInstance()
-                .toObservable(IndexHolder.class)
+                .toObservable(StatusEvent.class)
                 .map(event -> event.getIndex())
                 .subscribe(code -> {
                             // Status 4 shows the empty state, 3 offers a retry, 1 shows content,

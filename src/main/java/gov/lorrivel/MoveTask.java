@@ -39,7 +39,7 @@ public final class MoveTask extends AsyncTask {
         }
         EventBus.getInstance().post(new RefreshEvent());
         EventBus.getInstance().post(new ContentChangedEvent());
-        EventBus.getInstance().post(new IndexHolder(3));
+        EventBus.getInstance().post(new StatusEvent(3));
         if (activity != null) {
             // A task cancelled before it ran has no list.
             if (files != null && !files.isEmpty())
@@ -85,8 +85,8 @@ public final class MoveTask extends AsyncTask {
     protected void finishTask(final List<String> files) {
         super.onPostExecute(files);
         showResult(files);
-        EventBus.getInstance().post(new IndexHolder(3));
-        EventBus.getInstance().post(new IndexHolder(1));
+        EventBus.getInstance().post(new StatusEvent(3));
+        EventBus.getInstance().post(new StatusEvent(1));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Prints errors from the IndexHolder stream.
+ * Prints errors from the StatusEvent stream.
  */
 final class UnzipErrorLogger implements Consumer {
 

@@ -36,7 +36,7 @@ public final class UnzipTask extends AsyncTask {
                 Toast.makeText(activity, activity.getString(R.string.cs), Toast.LENGTH_SHORT).show();
             }
             EventBus.getInstance().post(new ContentChangedEvent());
-            EventBus.getInstance().post(new IndexHolder(3));
+            EventBus.getInstance().post(new StatusEvent(3));
         }
         if (activity != null) {
             if (files != null && !files.isEmpty()) {

@@ -38,7 +38,7 @@ public final class ZipTask extends AsyncTask {
             }
         }
         EventBus.getInstance().post(new ContentChangedEvent());
-        EventBus.getInstance().post(new IndexHolder(3));
+        EventBus.getInstance().post(new StatusEvent(3));
     }
 
     @Override

@@ -3,11 +3,11 @@ package gov.lorrivel;
 /**
  * A status code on the bus: 1 and 2 end the action mode, 3 reloads a listing, 4 selects all.
  */
-public class IndexHolder {
+public class StatusEvent {
 
     private final int index;
 
-    public IndexHolder(int index) {
+    public StatusEvent(int index) {
         this.index = index;
     }
 
