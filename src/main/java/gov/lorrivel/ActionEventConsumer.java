@@ -19,11 +19,11 @@ final class ActionEventConsumer implements Consumer {
     public void accept(Object object) {
         StatusEvent event = (StatusEvent) object;
 
-        if (event.getIndex() == 2) {
+        if (event.getCode() == 2) {
 
             presenter.view.finishActionMode();
 
-        } else if (event.getIndex() == 1) {
+        } else if (event.getCode() == 1) {
 
             presenter.view.finishActionMode();
         }

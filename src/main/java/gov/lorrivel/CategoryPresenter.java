@@ -113,7 +113,7 @@ public class CategoryPresenter {
     }
 
     /**
-     * Stores the type so a later index 3 event reloads the same category.
+     * Stores the type so a later code 3 event reloads the same category.
      */
     public void loadCategory(int type) {
 

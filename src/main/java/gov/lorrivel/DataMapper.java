@@ -18,6 +18,6 @@ final class DataMapper implements Function {
 
     @Override
     public Object apply(Object o) {
-        return ((StatusEvent) o).getIndex();
+        return ((StatusEvent) o).getCode();
     }
 }

@@ -75,7 +75,7 @@ public class FileActionPresenter {
 
         view.shareFiles(intent);
 
-        // Index 2 makes ActionEventConsumer finish the action mode.
+        // Code 2 makes ActionEventConsumer finish the action mode.
         EventBus.getInstance().post(new StatusEvent(2));
     }
 

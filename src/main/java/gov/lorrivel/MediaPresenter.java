@@ -19,7 +19,7 @@ public class MediaPresenter {
         // Reacts to status codes posted on the event bus
         disposables.add(EventBus.getInstance()
                 .toObservable(StatusEvent.class)
-                .map(event -> event.getIndex())
+                .map(event -> event.getCode())
                 .subscribe(code -> {
                             // Status 4 shows the empty state, 3 offers a retry, 1 shows content,
                             // and all other codes are ignored.

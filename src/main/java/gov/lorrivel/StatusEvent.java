@@ -11,7 +11,7 @@ public class StatusEvent {
         this.index = index;
     }
 
-    public int getIndex() {
+    public int getCode() {
         return index;
     }
 }
