@@ -5,13 +5,13 @@ package gov.lorrivel;
  */
 public class StatusEvent {
 
-    private final int index;
+    private final int code;
 
-    public StatusEvent(int index) {
-        this.index = index;
+    public StatusEvent(int code) {
+        this.code = code;
     }
 
     public int getCode() {
-        return index;
+        return code;
     }
 }
