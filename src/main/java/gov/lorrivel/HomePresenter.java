@@ -103,7 +103,7 @@ public class HomePresenter {
 
     }
 
-    public void openVideoScreen() {
+    public void openApkScreen() {
 
         Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         openComponent.putExtra("INDEX", 6);

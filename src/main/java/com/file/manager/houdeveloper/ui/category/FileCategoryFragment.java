@@ -75,7 +75,7 @@ public class FileCategoryFragment extends BaseFragment implements ProgressContra
                 presenter.openDocumentScreen();
                 break;
             case R.id.fy:
-                presenter.openVideoScreen();
+                presenter.openApkScreen();
                 break;
         }
     }
