@@ -94,7 +94,7 @@ public class HomePresenter {
 
     }
 
-    public void openGalleryScreen() {
+    public void openVideoScreen() {
 
         Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         // The INDEX extra picks the category shown by CategoryActivity.

@@ -69,7 +69,7 @@ public class FileCategoryFragment extends BaseFragment implements ProgressContra
                 presenter.openAudioScreen();
                 break;
             case R.id.fw:
-                presenter.openGalleryScreen();
+                presenter.openVideoScreen();
                 break;
             case R.id.fx:
                 presenter.openDocumentScreen();
