@@ -111,7 +111,7 @@ public class HomePresenter {
 
     }
 
-    public void openDocumentScreen() {
+    public void openArchiveScreen() {
 
         Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         openComponent.putExtra("INDEX", 5);

@@ -72,7 +72,7 @@ public class FileCategoryFragment extends BaseFragment implements ProgressContra
                 presenter.openVideoScreen();
                 break;
             case R.id.fx:
-                presenter.openDocumentScreen();
+                presenter.openArchiveScreen();
                 break;
             case R.id.fy:
                 presenter.openApkScreen();
