@@ -119,7 +119,7 @@ public class HomePresenter {
 
     }
 
-    public void openAudioScreen() {
+    public void openDocumentScreen() {
 
         Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         openComponent.putExtra("INDEX", 4);

@@ -66,7 +66,7 @@ public class FileCategoryFragment extends BaseFragment implements ProgressContra
                 presenter.openSecondaryScreen();
                 break;
             case R.id.fv:
-                presenter.openAudioScreen();
+                presenter.openDocumentScreen();
                 break;
             case R.id.fw:
                 presenter.openVideoScreen();
