@@ -81,7 +81,7 @@ public class HomePresenter {
 
     }
 
-    public void openPrimaryScreen() {
+    public void openPictureScreen() {
 
         Intent openComponent = new Intent(context, PictureActivity.class);
         context.startActivity(openComponent);

@@ -60,7 +60,7 @@ public class FileCategoryFragment extends BaseFragment implements ProgressContra
                 presenter.openQuaternaryScreen();
                 break;
             case R.id.ft:
-                presenter.openPrimaryScreen();
+                presenter.openPictureScreen();
                 break;
             case R.id.fu:
                 presenter.openSecondaryScreen();
