@@ -74,7 +74,7 @@ public class HomePresenter {
 
     }
 
-    public void openSecondaryScreen() {
+    public void openMusicScreen() {
 
         Intent openComponent = new Intent(context, MusicActivity.class);
         context.startActivity(openComponent);

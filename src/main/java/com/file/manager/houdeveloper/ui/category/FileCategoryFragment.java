@@ -63,7 +63,7 @@ public class FileCategoryFragment extends BaseFragment implements ProgressContra
                 presenter.openPictureScreen();
                 break;
             case R.id.fu:
-                presenter.openSecondaryScreen();
+                presenter.openMusicScreen();
                 break;
             case R.id.fv:
                 presenter.openDocumentScreen();
