@@ -142,7 +142,7 @@ public class HomePresenter {
 
     }
 
-    public void openTertiaryScreen() {
+    public void openMemoryScreen() {
 
         Intent openComponent = new Intent(context, MemoryActivity.class);
         context.startActivity(openComponent);

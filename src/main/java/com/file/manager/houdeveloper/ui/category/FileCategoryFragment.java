@@ -54,7 +54,7 @@ public class FileCategoryFragment extends BaseFragment implements ProgressContra
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fr:
-                presenter.openTertiaryScreen();
+                presenter.openMemoryScreen();
                 break;
             case R.id.fs:
                 presenter.openQuaternaryScreen();
