@@ -149,7 +149,7 @@ public class HomePresenter {
 
     }
 
-    public void openQuaternaryScreen() {
+    public void openStorageScreen() {
 
         Intent openComponent = new Intent(context, StorageActivity.class);
         context.startActivity(openComponent);

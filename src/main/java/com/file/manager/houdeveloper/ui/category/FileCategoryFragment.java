@@ -57,7 +57,7 @@ public class FileCategoryFragment extends BaseFragment implements ProgressContra
                 presenter.openMemoryScreen();
                 break;
             case R.id.fs:
-                presenter.openQuaternaryScreen();
+                presenter.openStorageScreen();
                 break;
             case R.id.ft:
                 presenter.openPictureScreen();
