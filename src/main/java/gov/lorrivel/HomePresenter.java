@@ -97,7 +97,7 @@ public class HomePresenter {
     public void openVideoScreen() {
 
         Intent openComponent = new Intent(context, CategoryBottomActivity.class);
-        // The INDEX extra picks the category shown by CategoryActivity.
+        // The INDEX extra picks the category shown by CategoryBottomActivity.
         openComponent.putExtra("INDEX", 2);
         context.startActivity(openComponent);
 
