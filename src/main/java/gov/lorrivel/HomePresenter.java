@@ -23,7 +23,7 @@ public class HomePresenter {
 
     ProgressContract.ProgressView view;
 
-    ArrayList storageList, musicList, videoList;
+    ArrayList storageList, documentList, videoList;
     private String tag = getClass().getSimpleName();
     private Context context;
     private StorageRepository dataManager;

@@ -3,7 +3,7 @@ package gov.lorrivel;
 import java.util.ArrayList;
 
 /**
- * Keeps the loaded document list in the musicList field.
+ * Keeps the loaded document list in the documentList field.
  */
 final class MusicListConsumer implements Consumer {
 
@@ -20,6 +20,6 @@ final class MusicListConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         ArrayList musicList = (ArrayList) object;
-        presenter.musicList = musicList;
+        presenter.documentList = musicList;
     }
 }
