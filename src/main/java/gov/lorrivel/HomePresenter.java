@@ -23,7 +23,7 @@ public class HomePresenter {
 
     ProgressContract.ProgressView view;
 
-    ArrayList storageList, documentList, videoList;
+    ArrayList storageList, documentList, zipList;
     private String tag = getClass().getSimpleName();
     private Context context;
     private StorageRepository dataManager;

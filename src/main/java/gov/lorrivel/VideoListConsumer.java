@@ -3,7 +3,7 @@ package gov.lorrivel;
 import java.util.ArrayList;
 
 /**
- * Keeps the loaded zip folder list in the videoList field.
+ * Keeps the loaded zip folder list in the zipList field.
  */
 final class VideoListConsumer implements Consumer {
 
@@ -20,6 +20,6 @@ final class VideoListConsumer implements Consumer {
     @Override
     public void accept(Object object) {
         ArrayList videoList = (ArrayList) object;
-        presenter.videoList = videoList;
+        presenter.zipList = videoList;
     }
 }
