@@ -19,7 +19,7 @@ final class MusicListConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        ArrayList musicList = (ArrayList) object;
-        presenter.documentList = musicList;
+        ArrayList documentList = (ArrayList) object;
+        presenter.documentList = documentList;
     }
 }
