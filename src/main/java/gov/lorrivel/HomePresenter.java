@@ -26,25 +26,25 @@ public class HomePresenter {
     ArrayList storageList, documentList, zipList;
     private String tag = getClass().getSimpleName();
     private Context context;
-    private StorageRepository dataManager;
+    private StorageRepository repository;
     private CompositeDisposable subscriptions;
 
     public HomePresenter(Context context) {
 
         this.context = context;
-        dataManager = StorageRepository.getInstance();
+        repository = StorageRepository.getInstance();
         subscriptions = new CompositeDisposable();
 
         // Load categories
-        dataManager.getDirs()
+        repository.getDirs()
                 .subscribe(StorageListConsumer.create(this),
                         CategoryErrorLogger.instance());
 
-        dataManager.getDocFiles()
+        repository.getDocFiles()
                 .subscribe(MusicListConsumer.create(this),
                         MusicErrorLogger.instance());
 
-        dataManager.getZipFolders()
+        repository.getZipFolders()
                 .subscribe(VideoListConsumer.create(this),
                         VideoErrorLogger.instance());
 
@@ -160,9 +160,9 @@ public class HomePresenter {
 
         // Combines the total and available values through UsageFormatter, which also sets the
         // progress.
-        subscriptions.add(dataManager.getMemoryTotal()
+        subscriptions.add(repository.getMemoryTotal()
 
-                .zipWith(dataManager.getMemoryAvailable(),
+                .zipWith(repository.getMemoryAvailable(),
                         UsageFormatter.create(this))
 
                 .subscribeOn(Schedulers.io())
