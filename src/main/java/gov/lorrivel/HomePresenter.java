@@ -41,7 +41,7 @@ public class HomePresenter {
                         CategoryErrorLogger.instance());
 
         repository.getDocFiles()
-                .subscribe(MusicListConsumer.create(this),
+                .subscribe(DocumentListConsumer.create(this),
                         MusicErrorLogger.instance());
 
         repository.getZipFolders()

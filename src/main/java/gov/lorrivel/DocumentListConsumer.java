@@ -5,16 +5,16 @@ import java.util.ArrayList;
 /**
  * Keeps the loaded document list in the documentList field.
  */
-final class MusicListConsumer implements Consumer {
+final class DocumentListConsumer implements Consumer {
 
     private final HomePresenter presenter;
 
-    private MusicListConsumer(HomePresenter presenter) {
+    private DocumentListConsumer(HomePresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Consumer create(HomePresenter presenter) {
-        return new MusicListConsumer(presenter);
+        return new DocumentListConsumer(presenter);
     }
 
     @Override
