@@ -42,7 +42,7 @@ public class HomePresenter {
 
         repository.getDocFiles()
                 .subscribe(DocumentListConsumer.create(this),
-                        MusicErrorLogger.instance());
+                        DocumentErrorLogger.instance());
 
         repository.getZipFolders()
                 .subscribe(VideoListConsumer.create(this),

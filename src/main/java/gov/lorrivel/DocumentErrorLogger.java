@@ -3,12 +3,12 @@ package gov.lorrivel;
 /**
  * Prints errors from the document list load.
  */
-final class MusicErrorLogger implements Consumer {
+final class DocumentErrorLogger implements Consumer {
 
-    private static final MusicErrorLogger INSTANCE =
-            new MusicErrorLogger();
+    private static final DocumentErrorLogger INSTANCE =
+            new DocumentErrorLogger();
 
-    private MusicErrorLogger() {
+    private DocumentErrorLogger() {
         // No instances.
     }
 
