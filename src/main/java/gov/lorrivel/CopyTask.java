@@ -31,7 +31,7 @@ public final class CopyTask extends AsyncTask {
 
     /**
      * Runs on the UI thread after success or cancel; dismisses the dialog, shows one toast chosen
-     * by root mode and the success flag, then resets clipboard and selection.
+     * by move mode and the success flag, then resets clipboard and selection.
      */
     private void showResult(final List<String> files) {
 
@@ -41,7 +41,7 @@ public final class CopyTask extends AsyncTask {
         // and the selection are reset.
         final Activity activity = activityRef.get();
 
-        if (activity != null && FileOpsUtil.isRootMode()) {
+        if (activity != null && FileOpsUtil.isMoveMode()) {
 
             if (success) {
                 Toast.makeText(activity, activity.getString(R.string.dl), Toast.LENGTH_SHORT).show();
@@ -78,7 +78,7 @@ public final class CopyTask extends AsyncTask {
     }
 
     /**
-     * Copies each source into destination; in root mode the source is moved instead of copied.
+     * Copies each source into destination; in move mode the source is moved instead of copied.
      */
     protected List<String> copyFiles(final String... params) {
 
@@ -94,7 +94,7 @@ public final class CopyTask extends AsyncTask {
             // below produce a doubled separator.
             final String fileName = source.substring(source.lastIndexOf("/"), source.length());
 
-            if (FileOpsUtil.isRootMode()) {
+            if (FileOpsUtil.isMoveMode()) {
 
                 final File source_ = new File(source);
                 final File dest_ = new File(destination, fileName);
@@ -154,7 +154,7 @@ public final class CopyTask extends AsyncTask {
             progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
                     .setStyle(true, 0)
                     .build();
-            if (FileOpsUtil.isRootMode()) {
+            if (FileOpsUtil.isMoveMode()) {
                 progressDialog.setMessage(activity.getString(R.string.dm));
             } else {
                 progressDialog.setMessage(activity.getString(R.string.c0));

@@ -34,7 +34,7 @@ public class FileOpsUtil {
     /**
      * Whether the marked paths are to be moved rather than copied.
      */
-    public static synchronized boolean isRootMode() {
+    public static synchronized boolean isMoveMode() {
         return move;
     }
 
