@@ -31,14 +31,14 @@ public final class CopyTask extends AsyncTask {
 
     /**
      * Runs on the UI thread after success or cancel; dismisses the dialog, shows one toast chosen
-     * by move mode and the success flag, then resets clipboard and selection.
+     * by move mode and the success flag, then resets the clipboard and ends the operation.
      */
     private void showResult(final List<String> files) {
 
         if (progressDialog != null) progressDialog.dismiss();
 
         // The activity is gone when the screen was destroyed meanwhile; then only the clipboard
-        // and the selection are reset.
+        // is reset and the operation ended.
         final Activity activity = activityRef.get();
 
         if (activity != null && FileOpsUtil.isMoveMode()) {
@@ -59,9 +59,9 @@ public final class CopyTask extends AsyncTask {
         //Clear the clipboard regardless of errors
         FileOpsUtil.resetClipboard();
 
-        // Clearing the selection before invalidateOptionsMenu lets the rebuilt menu reflect the
-        // emptied selection.
-        FileOpsUtil.clearSelection();
+        // Ending the operation before invalidateOptionsMenu lets the rebuilt menu reflect the
+        // emptied clipboard.
+        FileOpsUtil.endOperation();
 
         if (activity != null) activity.invalidateOptionsMenu();
 

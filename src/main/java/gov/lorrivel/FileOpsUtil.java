@@ -39,13 +39,13 @@ public class FileOpsUtil {
     }
 
     /**
-     * A paste starts: the clipboard is locked until clearSelection.
+     * A paste starts: the clipboard is locked until endOperation.
      */
     public static synchronized void beginOperation() {
         locked = true;
     }
 
-    public static synchronized void clearSelection() {
+    public static synchronized void endOperation() {
         locked = false;
     }
 

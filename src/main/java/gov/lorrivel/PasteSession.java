@@ -43,7 +43,7 @@ public class PasteSession implements View.OnClickListener {
         if (activity != null) {
             if (conflicts.isEmpty()) {
                 if (pending.isEmpty()) {
-                    FileOpsUtil.clearSelection();
+                    FileOpsUtil.endOperation();
                 } else {
                     final String[] files = new String[pending.size()];
                     for (int i = 0; i < pending.size(); i++) {
@@ -98,7 +98,7 @@ public class PasteSession implements View.OnClickListener {
                     }
                 }
             }
-            // Runs even when nothing was collected, which just clears the selection.
+            // Runs even when nothing was collected, which just ends the operation.
             processNext();
         }
     }
