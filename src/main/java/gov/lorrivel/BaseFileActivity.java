@@ -82,7 +82,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
                 break;
             case R.id.is:
                 boolean active = ClipboardState.isActive();
-                presenter.setActive(active);
+                presenter.zipSelected(active);
                 break;
             case R.id.iv:
                 presenter.requestRefresh();

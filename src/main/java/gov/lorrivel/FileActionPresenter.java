@@ -108,7 +108,7 @@ public class FileActionPresenter {
 
     }
 
-    public void setActive(boolean active) {
+    public void zipSelected(boolean active) {
 
         view.showInputDialog("ZIP");
 
