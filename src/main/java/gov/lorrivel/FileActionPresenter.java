@@ -122,9 +122,9 @@ public class FileActionPresenter {
      * The mode string must match one of the values passed to showInputDialog; an unknown mode
      * still finishes the action mode and posts the events.
      */
-    public void onDestinationPicked(FolderChooserDialog info, File file) {
+    public void onDestinationPicked(FolderChooserDialog dialog, File file) {
 
-        String mode = info.getMode();
+        String mode = dialog.getMode();
 
         if (mode.equals("ZIP")) {
 
