@@ -122,14 +122,14 @@ public class FileActionPresenter {
      * The mode string must match one of the values passed to showInputDialog; an unknown mode
      * still finishes the action mode and posts the events.
      */
-    public void onDestinationPicked(FolderChooserDialog dialog, File file) {
+    public void onDestinationPicked(FolderChooserDialog dialog, File destination) {
 
         String mode = dialog.getMode();
 
         if (mode.equals("ZIP")) {
 
             view
-                    .archiveFiles(file.getAbsolutePath() +
+                    .archiveFiles(destination.getAbsolutePath() +
                             File.separator +
                             TimestampNamer.newName() +
                             ".zip", selectedPaths);
@@ -137,15 +137,15 @@ public class FileActionPresenter {
         } else if (mode.equals("UNZIP")) {
 
             // unzipPath is set by UnzipEventConsumer before the UNZIP dialog is shown.
-            view.extractZip(new File(unzipPath), file);
+            view.extractZip(new File(unzipPath), destination);
 
         } else if (mode.equals("MOVE")) {
 
-            view.startPaste(file.getAbsolutePath());
+            view.startPaste(destination.getAbsolutePath());
 
         } else if (mode.equals("COPY")) {
 
-            view.startPaste(file.getAbsolutePath());
+            view.startPaste(destination.getAbsolutePath());
 
         }
 
