@@ -27,7 +27,7 @@ public class FileActionCallbacks {
 
         void startPaste(String path);
 
-        void setSubtitle(String sizeText);
+        void setSubtitle(String subtitle);
 
         /**
          * filePaths are the entries to archive.
