@@ -32,7 +32,7 @@ public class FileActionPresenter {
         subscriptions = new CompositeDisposable();
 
         subscriptions.add(EventBus.getInstance().toObservable(PathsHolder.class)
-                .subscribe(ListLoadedConsumer.create(this, context),
+                .subscribe(SelectionChangedConsumer.create(this, context),
                         ListLoadErrorLogger.instance()));
 
         subscriptions.add(EventBus.getInstance().toObservable(StatusEvent.class)

@@ -7,20 +7,20 @@ import com.file.manager.houdeveloper.R;
 /**
  * Copies a new selection from a PathsHolder event into the presenter and updates the action mode.
  */
-final class ListLoadedConsumer implements Consumer {
+final class SelectionChangedConsumer implements Consumer {
 
     private final FileActionPresenter presenter;
     private final Context context;
 
-    private ListLoadedConsumer(FileActionPresenter presenter,
-                               Context context) {
+    private SelectionChangedConsumer(FileActionPresenter presenter,
+                                     Context context) {
         this.presenter = presenter;
         this.context = context;
     }
 
     public static Consumer create(FileActionPresenter presenter,
                              Context context) {
-        return new ListLoadedConsumer(presenter, context);
+        return new SelectionChangedConsumer(presenter, context);
     }
 
     @Override
