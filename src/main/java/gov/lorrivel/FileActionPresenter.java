@@ -33,7 +33,7 @@ public class FileActionPresenter {
 
         subscriptions.add(EventBus.getInstance().toObservable(PathsHolder.class)
                 .subscribe(SelectionChangedConsumer.create(this, context),
-                        ListLoadErrorLogger.instance()));
+                        SelectionErrorLogger.instance()));
 
         subscriptions.add(EventBus.getInstance().toObservable(StatusEvent.class)
                 .subscribe(ActionEventConsumer.create(this),

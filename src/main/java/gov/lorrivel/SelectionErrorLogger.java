@@ -3,12 +3,12 @@ package gov.lorrivel;
 /**
  * Prints errors from the PathsHolder stream.
  */
-final class ListLoadErrorLogger implements Consumer {
+final class SelectionErrorLogger implements Consumer {
 
-    private static final ListLoadErrorLogger INSTANCE =
-            new ListLoadErrorLogger();
+    private static final SelectionErrorLogger INSTANCE =
+            new SelectionErrorLogger();
 
-    private ListLoadErrorLogger() {
+    private SelectionErrorLogger() {
         // No instances.
     }
 
