@@ -11,12 +11,12 @@ final class GroupCheckListener implements CompoundButton.OnCheckedChangeListener
     /**
      * Holds the group's index in adapter.groups, as passed in by getGroupView.
      */
-    private final int childPosition;
+    private final int groupPosition;
 
-    private GroupCheckListener(CategoryExpandableAdapter adapter, JunkType group, int childPosition) {
+    private GroupCheckListener(CategoryExpandableAdapter adapter, JunkType group, int groupPosition) {
         this.adapter = adapter;
         this.group = group;
-        this.childPosition = childPosition;
+        this.groupPosition = groupPosition;
     }
 
     @Override
@@ -39,13 +39,13 @@ final class GroupCheckListener implements CompoundButton.OnCheckedChangeListener
         }
         // Stores the same object again. The total is recomputed only after the children have
         // changed.
-        adapter.groups.set(this.childPosition, this.group);
+        adapter.groups.set(this.groupPosition, this.group);
         adapter.updateTotalSize();
         adapter.notifyDataSetChanged();
 
     }
 
-    public static CompoundButton.OnCheckedChangeListener create(CategoryExpandableAdapter adapter, JunkType expandableGroup, int childPosition) {
-        return new GroupCheckListener(adapter, expandableGroup, childPosition);
+    public static CompoundButton.OnCheckedChangeListener create(CategoryExpandableAdapter adapter, JunkType expandableGroup, int groupPosition) {
+        return new GroupCheckListener(adapter, expandableGroup, groupPosition);
     }
 }
