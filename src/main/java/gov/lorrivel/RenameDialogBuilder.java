@@ -33,7 +33,7 @@ public class RenameDialogBuilder extends DialogFragment {
                 .setTitle(R.string.bm)
                 .setView(input)
                 .setPositiveButton(android.R.string.ok, (dialog, which) ->
-                        new MoveTask(getActivity(), getArguments().getString("dir"))
+                        new RenameTask(getActivity(), getArguments().getString("dir"))
                                 .execute(oldName, input.getText().toString()))
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();

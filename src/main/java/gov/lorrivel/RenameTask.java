@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Renames one entry inside sourceDir; params[0] is the old name and params[1] the new one.
  */
-public final class MoveTask extends AsyncTask {
+public final class RenameTask extends AsyncTask {
 
     private final WeakReference<Activity> activityRef;
 
@@ -22,7 +22,7 @@ public final class MoveTask extends AsyncTask {
     private boolean success = false;
     private LoadingDialog progressDialog;
 
-    public MoveTask(final Activity activity, final String newName) {
+    public RenameTask(final Activity activity, final String newName) {
         activityRef = new WeakReference<>(activity);
         sourceDir = newName;
     }
