@@ -22,9 +22,9 @@ public final class RenameTask extends AsyncTask {
     private boolean success = false;
     private LoadingDialog progressDialog;
 
-    public RenameTask(final Activity activity, final String newName) {
+    public RenameTask(final Activity activity, final String sourceDir) {
         activityRef = new WeakReference<>(activity);
-        sourceDir = newName;
+        this.sourceDir = sourceDir;
     }
 
     private void showResult(final List<String> files) {
