@@ -49,10 +49,10 @@ public final class RenameTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return moveFile((String) params[0], (String) params[1]);
+        return renameEntry((String) params[0], (String) params[1]);
     }
 
-    protected List<String> moveFile(final String... params) {
+    protected List<String> renameEntry(final String... params) {
         final List<String> failedFiles = new ArrayList<>();
 
         try {
