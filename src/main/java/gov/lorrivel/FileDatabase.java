@@ -154,7 +154,7 @@ public class FileDatabase extends SQLiteOpenHelper {
             for (ImageFolder folder : folders) {
                 entries.add(new JSONObject()
                         .put("path", folder.getPath())
-                        .put("title", folder.getTitle())
+                        .put("title", folder.getCoverPath())
                         .put("index", folder.getIndex()).toString());
             }
         } catch (JSONException e) {

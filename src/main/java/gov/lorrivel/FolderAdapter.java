@@ -14,7 +14,7 @@ public class FolderAdapter extends SelectionManager<ImageFolder, RecyclerHolder>
 
     @Override
     protected void bindItem(RecyclerHolder holder, final ImageFolder folder) {
-        holder.loadImage(R.id.gu, folder.getTitle())
+        holder.loadImage(R.id.gu, folder.getCoverPath())
                 .setText2(R.id.gv, (CharSequence) folder.getFileName())
                 .setText2(R.id.gw, (CharSequence) ("(" + folder.getIndex() + ")"));
 

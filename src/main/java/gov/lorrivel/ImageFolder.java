@@ -20,7 +20,7 @@ public class ImageFolder {
         this.path = path;
     }
 
-    public String getTitle() {
+    public String getCoverPath() {
         return title;
     }
 

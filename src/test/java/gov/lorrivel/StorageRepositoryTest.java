@@ -58,7 +58,7 @@ public class StorageRepositoryTest {
         ArrayList<ImageFolder> folders = first(repository.getAllFolders());
         assertEquals(1, folders.size());
         assertEquals(new File(olderImage).getParent(), folders.get(0).getPath());
-        assertEquals(newerImage, folders.get(0).getTitle());
+        assertEquals(newerImage, folders.get(0).getCoverPath());
         assertEquals(2, folders.get(0).getIndex());
     }
 }
