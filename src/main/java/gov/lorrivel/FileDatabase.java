@@ -142,7 +142,7 @@ public class FileDatabase extends SQLiteOpenHelper {
             JSONObject o = new JSONObject(value);
             ImageFolder folder = new ImageFolder();
             folder.setPath(o.optString("path", null));
-            folder.setTitle(o.optString("title", null));
+            folder.setCoverPath(o.optString("title", null));
             folder.setIndex(o.getInt("index"));
             return folder;
         });

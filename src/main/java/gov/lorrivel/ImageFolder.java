@@ -24,7 +24,7 @@ public class ImageFolder {
         return title;
     }
 
-    public void setTitle(String title) {
+    public void setCoverPath(String title) {
         this.title = title;
     }
 

@@ -93,8 +93,8 @@ public class ImageQuery {
 
                     ImageFolder imageFolder = new ImageFolder();
                     imageFolder.setPath(dirPath);
-                    // The title holds the first image's full path, not the folder name.
-                    imageFolder.setTitle(path);
+                    // The cover path holds the first image's full path, not the folder name.
+                    imageFolder.setCoverPath(path);
 
                     // Counts files in the folder by extension, in any case, so ".JPG" is counted.
                     // list returns null for unreadable directories, which count no pictures.
