@@ -3,13 +3,13 @@ package gov.lorrivel;
 import java.io.File;
 
 /**
- * A folder holding images: its path, the path of its first image (the cover) as title, and the
+ * A folder holding images: its path, the path of its first image (the cover) as coverPath, and the
  * number of images in it as index.
  */
 public class ImageFolder {
 
     private String path;
-    private String title;
+    private String coverPath;
     private int index;
 
     public String getPath() {
@@ -21,11 +21,11 @@ public class ImageFolder {
     }
 
     public String getCoverPath() {
-        return title;
+        return coverPath;
     }
 
-    public void setCoverPath(String title) {
-        this.title = title;
+    public void setCoverPath(String coverPath) {
+        this.coverPath = coverPath;
     }
 
     public int getIndex() {
