@@ -155,7 +155,7 @@ public class FileDatabase extends SQLiteOpenHelper {
                 entries.add(new JSONObject()
                         .put("path", folder.getPath())
                         .put("title", folder.getCoverPath())
-                        .put("index", folder.getIndex()).toString());
+                        .put("index", folder.getImageCount()).toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ public class FolderAdapter extends SelectionManager<ImageFolder, RecyclerHolder>
     protected void bindItem(RecyclerHolder holder, final ImageFolder folder) {
         holder.loadImage(R.id.gu, folder.getCoverPath())
                 .setText2(R.id.gv, (CharSequence) folder.getFileName())
-                .setText2(R.id.gw, (CharSequence) ("(" + folder.getIndex() + ")"));
+                .setText2(R.id.gw, (CharSequence) ("(" + folder.getImageCount() + ")"));
 
         // With no listener set, taps do nothing.
         holder.root.setOnClickListener(view -> {

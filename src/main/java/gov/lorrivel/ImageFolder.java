@@ -28,7 +28,7 @@ public class ImageFolder {
         this.coverPath = coverPath;
     }
 
-    public int getIndex() {
+    public int getImageCount() {
         return index;
     }
 

@@ -59,6 +59,6 @@ public class StorageRepositoryTest {
         assertEquals(1, folders.size());
         assertEquals(new File(olderImage).getParent(), folders.get(0).getPath());
         assertEquals(newerImage, folders.get(0).getCoverPath());
-        assertEquals(2, folders.get(0).getIndex());
+        assertEquals(2, folders.get(0).getImageCount());
     }
 }
