@@ -143,7 +143,7 @@ public class FileDatabase extends SQLiteOpenHelper {
             ImageFolder folder = new ImageFolder();
             folder.setPath(o.optString("path", null));
             folder.setCoverPath(o.optString("title", null));
-            folder.setIndex(o.getInt("index"));
+            folder.setImageCount(o.getInt("index"));
             return folder;
         });
     }

@@ -32,7 +32,7 @@ public class ImageFolder {
         return index;
     }
 
-    public void setIndex(int index) {
+    public void setImageCount(int index) {
         this.index = index;
     }
 

@@ -110,7 +110,7 @@ public class ImageQuery {
                     });
                     int picSize = pictures != null ? pictures.length : 0;
 
-                    imageFolder.setIndex(picSize);
+                    imageFolder.setImageCount(picSize);
                     imageFolders.add(imageFolder);
 
                 } while (mCursor.moveToNext());
