@@ -3,14 +3,14 @@ package gov.lorrivel;
 import java.io.File;
 
 /**
- * A folder holding images: its path, the path of its first image (the cover) as coverPath, and the
- * number of images in it as index.
+ * A folder holding images: its path, the path of its first image (the cover), and the number of
+ * images in it.
  */
 public class ImageFolder {
 
     private String path;
     private String coverPath;
-    private int index;
+    private int imageCount;
 
     public String getPath() {
         return path;
@@ -29,11 +29,11 @@ public class ImageFolder {
     }
 
     public int getImageCount() {
-        return index;
+        return imageCount;
     }
 
-    public void setImageCount(int index) {
-        this.index = index;
+    public void setImageCount(int imageCount) {
+        this.imageCount = imageCount;
     }
 
     /**
