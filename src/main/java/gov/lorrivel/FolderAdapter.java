@@ -15,8 +15,8 @@ public class FolderAdapter extends SelectionManager<ImageFolder, RecyclerHolder>
     @Override
     protected void bindItem(RecyclerHolder holder, final ImageFolder folder) {
         holder.loadImage(R.id.gu, folder.getCoverPath())
-                .setText2(R.id.gv, (CharSequence) folder.getFileName())
-                .setText2(R.id.gw, (CharSequence) ("(" + folder.getImageCount() + ")"));
+                .setText2(R.id.gv, folder.getFileName())
+                .setText2(R.id.gw, "(" + folder.getImageCount() + ")");
 
         // With no listener set, taps do nothing.
         holder.root.setOnClickListener(view -> {
