@@ -50,10 +50,6 @@ public class LoadingDialog extends ProgressDialog {
             return progress(indeterminate, max);
         }
 
-        public ProgressDialogBuilder setCancelable(boolean indeterminate, int max) {
-            return progress(indeterminate, max);
-        }
-
         public ProgressDialogBuilder setCancelable(boolean cancelable) {
             dialog.setCancelable(cancelable);
             return this;

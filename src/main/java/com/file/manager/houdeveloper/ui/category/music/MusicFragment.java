@@ -50,7 +50,7 @@ public class MusicFragment extends BaseFragment
 	protected void initContent(View view, Bundle savedInstanceState) {
 		loadingDialog = new LoadingDialog.ProgressDialogBuilder(getContext())
 				.setMessage(R.string.d5)
-				.setCancelable(true, 0)
+				.progress(true, 0)
 				.build();
 	}
 
