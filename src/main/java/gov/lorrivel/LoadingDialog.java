@@ -46,10 +46,6 @@ public class LoadingDialog extends ProgressDialog {
             return progress(indeterminate, max);
         }
 
-        public ProgressDialogBuilder setIndeterminate(boolean indeterminate, int max) {
-            return progress(indeterminate, max);
-        }
-
         public ProgressDialogBuilder setCancelable(boolean cancelable) {
             dialog.setCancelable(cancelable);
             return this;

@@ -130,7 +130,7 @@ public class PictureDirFragment
   @Override
   protected void initContent(View view, Bundle savedInstanceState)
   {
-    this.progressDialog = new LoadingDialog.ProgressDialogBuilder(getViewContext()).setMessage(R.string.d5).setIndeterminate(true, 0).build();
+    this.progressDialog = new LoadingDialog.ProgressDialogBuilder(getViewContext()).setMessage(R.string.d5).progress(true, 0).build();
   }
 
   @Override
