@@ -152,7 +152,7 @@ public final class CopyTask extends AsyncTask {
         final Activity activity = activityRef.get();
         if (activity != null) {
             progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
-                    .setStyle(true, 0)
+                    .progress(true, 0)
                     .build();
             if (FileOpsUtil.isMoveMode()) {
                 progressDialog.setMessage(activity.getString(R.string.dm));

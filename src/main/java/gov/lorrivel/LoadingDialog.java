@@ -42,10 +42,6 @@ public class LoadingDialog extends ProgressDialog {
             return this;
         }
 
-        public ProgressDialogBuilder setStyle(boolean indeterminate, int max) {
-            return progress(indeterminate, max);
-        }
-
         public ProgressDialogBuilder setCancelable(boolean cancelable) {
             dialog.setCancelable(cancelable);
             return this;

@@ -104,7 +104,7 @@ public final class RenameTask extends AsyncTask {
         final Activity activity = activityRef.get();
         if (activity != null) {
             progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
-                    .setStyle(true, 0)
+                    .progress(true, 0)
                     .setMessage(activity.getString(R.string.eh))
                     .setCancelable(true)
                     .setTitle(R.string.bm)

@@ -102,7 +102,7 @@ public final class UnzipTask extends AsyncTask {
         final Activity activity = activityRef.get();
         if (activity != null) {
             progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
-                    .setStyle(true, 0)
+                    .progress(true, 0)
                     .setMessage(activity.getString(R.string.fi))
                     .setCancelable(true)
                     .build();
