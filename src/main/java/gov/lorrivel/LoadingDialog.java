@@ -29,10 +29,6 @@ public class LoadingDialog extends ProgressDialog {
             return setMessage(dialog.getContext().getString(message));
         }
 
-        public ProgressDialogBuilder content(int message) {
-            return setMessage(message);
-        }
-
         /**
          * An indeterminate spinner, or a bar up to max.
          */

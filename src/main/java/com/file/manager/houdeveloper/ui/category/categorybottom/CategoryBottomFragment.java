@@ -64,7 +64,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     protected void initContent(View view, Bundle savedInstanceState) {
 
         loadingDialog = new LoadingDialog.ProgressDialogBuilder(getActivity())
-                .content(R.string.d5)
+                .setMessage(R.string.d5)
                 .progress(true, 0)
                 .build();
     }
