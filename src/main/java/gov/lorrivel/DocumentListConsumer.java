@@ -19,7 +19,6 @@ final class DocumentListConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        ArrayList documentList = (ArrayList) object;
-        presenter.documentList = documentList;
+        presenter.documentList = (ArrayList) object;
     }
 }

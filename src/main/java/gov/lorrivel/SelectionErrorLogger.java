@@ -18,7 +18,6 @@ final class SelectionErrorLogger implements Consumer {
 
     @Override
     public void accept(Object object) {
-        Throwable e = (Throwable) object;
-        e.printStackTrace();
+        ((Throwable) object).printStackTrace();
     }
 }
