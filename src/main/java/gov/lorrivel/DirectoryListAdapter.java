@@ -50,8 +50,8 @@ public class DirectoryListAdapter extends SelectionManager<String, RecyclerHolde
             // File.list() returns null for unreadable folders, so they count as 0 entries rather
             // than throwing.
             String[] list = f.list();
-            int xn = (list != null) ? list.length : 0;
-            holder.setText2(R.id.gd, xn + context.getString(R.string.cw));
+            int count = (list != null) ? list.length : 0;
+            holder.setText2(R.id.gd, count + context.getString(R.string.cw));
         }
 
         holder.setText2(R.id.ge, f.getName())
