@@ -32,7 +32,7 @@ public class DirectoryListAdapter extends SelectionManager<String, RecyclerHolde
      */
     @Override
     protected void convert(final RecyclerHolder holder, String item) {
-        File f = new File(item);
+        File file = new File(item);
         final int position = holder.getItemPosition();
         DateFormat df = DateFormat.getDateTimeInstance(DateFormat.SHORT,
                 DateFormat.SHORT, Locale.getDefault());
@@ -43,19 +43,19 @@ public class DirectoryListAdapter extends SelectionManager<String, RecyclerHolde
         } else {
             holder.setVisibility(R.id.gf, View.GONE);
         }
-        ThumbnailLoader.load(f, (ImageView) holder.getView(R.id.gb));
-        if (f.isFile()) {
-            holder.setText2(R.id.gd, FileUtils.formatSize(f.length()));
+        ThumbnailLoader.load(file, (ImageView) holder.getView(R.id.gb));
+        if (file.isFile()) {
+            holder.setText2(R.id.gd, FileUtils.formatSize(file.length()));
         } else {
             // File.list() returns null for unreadable folders, so they count as 0 entries rather
             // than throwing.
-            String[] list = f.list();
+            String[] list = file.list();
             int count = (list != null) ? list.length : 0;
             holder.setText2(R.id.gd, count + context.getString(R.string.cw));
         }
 
-        holder.setText2(R.id.ge, f.getName())
-                .setText2(R.id.gf, df.format(f.lastModified()));
+        holder.setText2(R.id.ge, file.getName())
+                .setText2(R.id.gf, df.format(file.lastModified()));
         // Selected rows swap the size or count view gd for the mark view gg.
         if (selectedItems.get(position, false)) {
             holder.setVisibility(R.id.gd, View.GONE);
