@@ -34,7 +34,7 @@ public class DirectoryListAdapter extends SelectionManager<String, RecyclerHolde
     protected void convert(final RecyclerHolder holder, String item) {
         File file = new File(item);
         final int position = holder.getItemPosition();
-        DateFormat df = DateFormat.getDateTimeInstance(DateFormat.SHORT,
+        DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT,
                 DateFormat.SHORT, Locale.getDefault());
         // Row gf is shown only when the display mode is above 0. Note that gf's text is also set to
         // the date below.
@@ -55,7 +55,7 @@ public class DirectoryListAdapter extends SelectionManager<String, RecyclerHolde
         }
 
         holder.setText2(R.id.ge, file.getName())
-                .setText2(R.id.gf, df.format(file.lastModified()));
+                .setText2(R.id.gf, dateFormat.format(file.lastModified()));
         // Selected rows swap the size or count view gd for the mark view gg.
         if (selectedItems.get(position, false)) {
             holder.setVisibility(R.id.gd, View.GONE);
