@@ -160,13 +160,13 @@ public class DirectoryListAdapter extends SelectionManager<String, RecyclerHolde
      * of selection.
      */
     public List<String> getSelectedPaths() {
-        List<Integer> listPos = new ArrayList<>(selectedItems.size());
+        List<Integer> positions = new ArrayList<>(selectedItems.size());
         for (int i = 0; i < selectedItems.size(); i++) {
-            listPos.add(selectedItems.keyAt(i));
+            positions.add(selectedItems.keyAt(i));
         }
         List<String> paths = new ArrayList<>();
-        for (int i = 0; i < listPos.size(); i++) {
-            paths.add(getItem(listPos.get(i)));
+        for (int i = 0; i < positions.size(); i++) {
+            paths.add(getItem(positions.get(i)));
         }
         return paths;
     }
