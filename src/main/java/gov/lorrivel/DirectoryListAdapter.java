@@ -126,8 +126,8 @@ public class DirectoryListAdapter extends SelectionManager<String, RecyclerHolde
         notifyDataSetChanged();
     }
 
-    public void setSelectionMode(boolean val) {
-        selectionMode = val;
+    public void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
     }
 
     public void selectAll() {
