@@ -73,7 +73,7 @@ public class FileListAdapterSelectable extends
 
         if (file.isFile()) {
 
-            holder.setText2(R.id.gd, (FileUtils.formatSize(file.length())));
+            holder.setText2(R.id.gd, FileUtils.formatSize(file.length()));
 
         } else {
 
@@ -81,14 +81,14 @@ public class FileListAdapterSelectable extends
             // file.list returns null when the folder cannot be read, so the count falls back to
             // "0".
             String size = files != null ? "" + files.length : "0";
-            holder.setText2(R.id.gd, (size + context
-                    .getString(R.string.cw)));
+            holder.setText2(R.id.gd, size + context
+                    .getString(R.string.cw));
 
         }
 
-        holder.setText2(R.id.ge, (file.getName()))
-                .setText2(R.id.gf, (dateFormat
-                        .format(file.lastModified())));
+        holder.setText2(R.id.ge, file.getName())
+                .setText2(R.id.gf, dateFormat
+                        .format(file.lastModified()));
 
         int position = holder.getItemPosition();
 
