@@ -145,17 +145,17 @@ public class FileListAdapterSelectable extends
 
     public List<String> getSelectedItems() {
         // SparseBooleanArray keys come in ascending order, so the paths follow list order.
-        List<Integer> items = new ArrayList<Integer>(selectedPositions.size());
+        List<Integer> positions = new ArrayList<Integer>(selectedPositions.size());
         for (int i = 0; i < selectedPositions.size(); i++) {
-            items.add(selectedPositions.keyAt(i));
+            positions.add(selectedPositions.keyAt(i));
         }
 
         List<String> sortedItems = new ArrayList<>();
 
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = 0; i < positions.size(); i++) {
 
 
-            sortedItems.add(getItemAt(items.get(i)));
+            sortedItems.add(getItemAt(positions.get(i)));
 
         }
 
