@@ -50,7 +50,7 @@ public class ImageQuery {
      */
     public synchronized ArrayList<ImageFolder> queryImageFolders(SortHelper.SortType sortType) {
         String firstImage = null;
-        Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] selectionArgs = new String[]{"image/jpeg", "image/png"};
         String sortOrder = SortHelper.getSortOrder(sortType);
         Cursor mCursor = null;
@@ -59,7 +59,7 @@ public class ImageQuery {
         imageFolders.clear();
 
         try {
-            mCursor = context.getContentResolver().query(mImageUri,
+            mCursor = context.getContentResolver().query(imageUri,
                     null,
                     MediaStore.Images.Media.MIME_TYPE + "=? or "
                             + MediaStore.Images.Media.MIME_TYPE + "=?",
