@@ -53,21 +53,21 @@ public class ImageQuery {
         Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] selectionArgs = new String[]{"image/jpeg", "image/png"};
         String sortOrder = SortHelper.getSortOrder(sortType);
-        Cursor mCursor = null;
+        Cursor cursor = null;
         HashSet<String> mDirPaths = new HashSet<>();
         // One query at a time refills the list field; a copy of it is returned.
         imageFolders.clear();
 
         try {
-            mCursor = context.getContentResolver().query(imageUri,
+            cursor = context.getContentResolver().query(imageUri,
                     null,
                     MediaStore.Images.Media.MIME_TYPE + "=? or "
                             + MediaStore.Images.Media.MIME_TYPE + "=?",
                     selectionArgs,
                     sortOrder);
-            if (mCursor != null && mCursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    String path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 
                     // firstImage is set but never read here.
                     if (firstImage == null) {
@@ -113,13 +113,13 @@ public class ImageQuery {
                     imageFolder.setImageCount(picSize);
                     imageFolders.add(imageFolder);
 
-                } while (mCursor.moveToNext());
+                } while (cursor.moveToNext());
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (mCursor != null) {
-                mCursor.close();
+            if (cursor != null) {
+                cursor.close();
             }
         }
 
