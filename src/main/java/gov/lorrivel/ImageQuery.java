@@ -54,7 +54,7 @@ public class ImageQuery {
         String[] selectionArgs = new String[]{"image/jpeg", "image/png"};
         String sortOrder = SortHelper.getSortOrder(sortType);
         Cursor cursor = null;
-        HashSet<String> mDirPaths = new HashSet<>();
+        HashSet<String> dirPaths = new HashSet<>();
         // One query at a time refills the list field; a copy of it is returned.
         imageFolders.clear();
 
@@ -85,10 +85,10 @@ public class ImageQuery {
 
                     // Only the first image seen in each directory, in sort order, creates a folder
                     // entry; later ones are skipped.
-                    if (mDirPaths.contains(dirPath)) {
+                    if (dirPaths.contains(dirPath)) {
                         continue;
                     } else {
-                        mDirPaths.add(dirPath);
+                        dirPaths.add(dirPath);
                     }
 
                     ImageFolder imageFolder = new ImageFolder();
