@@ -97,17 +97,17 @@ public class FileUtils {
     public static String formatSize(long fileLength) {
         // Integer division picks the largest unit with a nonzero quotient and drops the remainder,
         // e.g. 1536 gives "1 KB" and 1023 gives "1023 bytes".
-        BigInteger _fileLength = BigInteger.valueOf(fileLength);
-        if (_fileLength.divide(TERABYTE).compareTo(BigInteger.ZERO) > 0) {
-            return (_fileLength.divide(TERABYTE)) + " TB";
-        } else if (_fileLength.divide(GIGABYTE).compareTo(BigInteger.ZERO) > 0) {
-            return (_fileLength.divide(GIGABYTE)) + " GB";
-        } else if (_fileLength.divide(MEGABYTE).compareTo(BigInteger.ZERO) > 0) {
-            return (_fileLength.divide(MEGABYTE)) + " MB";
-        } else if (_fileLength.divide(KILOBYTE).compareTo(BigInteger.ZERO) > 0) {
-            return (_fileLength.divide(KILOBYTE)) + " KB";
+        BigInteger bytes = BigInteger.valueOf(fileLength);
+        if (bytes.divide(TERABYTE).compareTo(BigInteger.ZERO) > 0) {
+            return (bytes.divide(TERABYTE)) + " TB";
+        } else if (bytes.divide(GIGABYTE).compareTo(BigInteger.ZERO) > 0) {
+            return (bytes.divide(GIGABYTE)) + " GB";
+        } else if (bytes.divide(MEGABYTE).compareTo(BigInteger.ZERO) > 0) {
+            return (bytes.divide(MEGABYTE)) + " MB";
+        } else if (bytes.divide(KILOBYTE).compareTo(BigInteger.ZERO) > 0) {
+            return (bytes.divide(KILOBYTE)) + " KB";
         } else {
-            return _fileLength + " bytes";
+            return bytes + " bytes";
         }
     }
 
