@@ -233,7 +233,7 @@ public class MainActivity extends BaseDrawerActivity
         // This guard allows only one action mode, and one folder picker, to be open at a time.
         if (actionMode == null) {
             actionMode = startActionMode(this);
-            StatusBarTint.show(this, ThemeColors.getPrimaryColor(this), 0);
+            StatusBarTint.setColor(this, ThemeColors.getPrimaryColor(this), 0);
         }
     }
 

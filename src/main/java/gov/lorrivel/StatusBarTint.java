@@ -10,21 +10,21 @@ import android.support.v4.widget.DrawerLayout;
  */
 public class StatusBarTint {
 
-    public static void show(Activity activity, int color, int alpha) {
+    public static void setColor(Activity activity, int color, int alpha) {
         if (Build.VERSION.SDK_INT >= 21) {
             activity.getWindow().setStatusBarColor(darken(color, alpha));
         }
     }
 
     public static void launch(Activity activity, int color, int alpha) {
-        show(activity, color, alpha);
+        setColor(activity, color, alpha);
     }
 
     /**
      * The drawer layout draws the status bar area itself, so it gets the color too.
      */
     public static void applyDrawerColor(Activity activity, DrawerLayout drawerLayout, int color, int alpha) {
-        show(activity, color, alpha);
+        setColor(activity, color, alpha);
         drawerLayout.setStatusBarBackgroundColor(darken(color, alpha));
     }
 
