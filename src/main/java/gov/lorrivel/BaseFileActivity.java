@@ -121,7 +121,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
         // prepare its menu again for the new selection.
         if (null == actionMode) {
             actionMode = startActionMode(this);
-            StatusBarTint.launch(this, ThemeColors.getPrimaryColor(this), 0);
+            StatusBarTint.setColor(this, ThemeColors.getPrimaryColor(this), 0);
         } else {
             actionMode.invalidate();
         }

@@ -16,10 +16,6 @@ public class StatusBarTint {
         }
     }
 
-    public static void launch(Activity activity, int color, int alpha) {
-        setColor(activity, color, alpha);
-    }
-
     /**
      * The drawer layout draws the status bar area itself, so it gets the color too.
      */
