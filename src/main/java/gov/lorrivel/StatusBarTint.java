@@ -11,7 +11,7 @@ import android.support.v4.widget.DrawerLayout;
 public class StatusBarTint {
 
     public static void setColor(Activity activity, int color, int alpha) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(darken(color, alpha));
         }
     }
