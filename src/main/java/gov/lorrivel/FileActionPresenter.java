@@ -82,17 +82,17 @@ public class FileActionPresenter {
     public void showRenameDialog() {
 
         // Uses only the first selected path; throws if the selection is empty.
-        String name = CopyUtils.getParentDir(selectedPaths[0]);
+        String dir = CopyUtils.getParentDir(selectedPaths[0]);
 
         // A one-character result is kept whole; anything longer loses its last character.
-        if (name.length() != 1) {
+        if (dir.length() != 1) {
 
-            name = name.substring(0, name.length() - 1);
+            dir = dir.substring(0, dir.length() - 1);
 
         }
 
         DialogFragment dialog = RenameDialogBuilder
-                .create(name, pathList.get(0));
+                .create(dir, pathList.get(0));
 
         view.showDialog(dialog);
 
