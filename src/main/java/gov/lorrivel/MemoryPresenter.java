@@ -14,7 +14,7 @@ public class MemoryPresenter {
     Context context;
     ViewContract.ContractView view;
     /**
-     * Set only after the first list arrives; search does nothing until then.
+     * Set only after the first list arrives; clean does nothing until then.
      */
     boolean loaded;
 
@@ -44,10 +44,10 @@ public class MemoryPresenter {
         this.view = view;
     }
 
-    public void search(Set<String> paths) {
+    public void clean(Set<String> paths) {
         if (loaded) {
             view.showLoading();
-            // Ignored until a load has finished, so a search before the list exists does nothing.
+            // Ignored until a load has finished, so a clean before the list exists does nothing.
             disposables.add(repository.calcSize(paths)
                     .subscribe(size -> {
                         view.hideLoading();

@@ -68,7 +68,7 @@ public class MemoryFragment extends BaseFragment implements ViewContract.Contrac
         refreshLayout.setOnRefreshListener(MemoryRefreshListener.create(this));
         mCleanView.setViewClickListener(() -> {
             mCleanView.reset();
-            presenter.search(adapter.getSelectedPaths());
+            presenter.clean(adapter.getSelectedPaths());
         });
     }
 
