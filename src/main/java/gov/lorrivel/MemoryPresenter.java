@@ -44,11 +44,11 @@ public class MemoryPresenter {
         this.view = view;
     }
 
-    public void clean(Set<String> paths) {
+    public void clean(Set<String> processNames) {
         if (loaded) {
             view.showLoading();
             // Ignored until a load has finished, so a clean before the list exists does nothing.
-            disposables.add(repository.calcSize(paths)
+            disposables.add(repository.calcSize(processNames)
                     .subscribe(size -> {
                         view.hideLoading();
                         // Size is reported in megabytes
