@@ -121,14 +121,14 @@ public class FileUtils {
     }
 
     /**
-     * @param fromIndex up until this index in pathNames
+     * @param lastIndex up until this index in pathNames
      */
-    public static String joinPath(String[] pathNames, int fromIndex) {
+    public static String joinPath(String[] pathNames, int lastIndex) {
         String path = "";
         int i = 0;
-        // The bound is inclusive, so fromIndex 1 on {"sdcard","Music","x"} gives "/sdcard/Music";
+        // The bound is inclusive, so lastIndex 1 on {"sdcard","Music","x"} gives "/sdcard/Music";
         // an index past the array end throws.
-        while (i <= fromIndex) {
+        while (i <= lastIndex) {
             path += "/" + pathNames[i];
             i++;
         }
