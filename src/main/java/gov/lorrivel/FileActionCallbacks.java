@@ -32,7 +32,7 @@ public class FileActionCallbacks {
         /**
          * filePaths are the entries to archive.
          */
-        void archiveFiles(String selectedDirectory, String[] filePaths);
+        void archiveFiles(String zipPath, String[] filePaths);
 
         void extractZip(File file, File currentDir);
 
