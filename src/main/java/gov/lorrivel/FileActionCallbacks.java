@@ -34,7 +34,7 @@ public class FileActionCallbacks {
          */
         void archiveFiles(String zipPath, String[] filePaths);
 
-        void extractZip(File file, File destination);
+        void extractZip(File archive, File destination);
 
     }
 
