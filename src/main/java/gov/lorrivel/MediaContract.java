@@ -9,7 +9,7 @@ public class MediaContract {
      public interface MediaView {
         void hideLoading();
 
-        void showFailure(RxObservable<ArrayList<MusicTrack>> callback);
+        void showFailure(RxObservable<ArrayList<MusicTrack>> source);
 
         void showItems(ArrayList<MusicTrack> items);
 
