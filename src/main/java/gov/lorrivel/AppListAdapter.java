@@ -43,11 +43,11 @@ public class AppListAdapter extends SelectionManager<AppInfo, RecyclerHolder> {
     /**
      * Matches against "package:" plus the package name, the form package Uris take.
      */
-    public void removePackage(String name) {
+    public void removePackage(String packageUri) {
 
         for (int i = 0; i < data.size(); i++) {
 
-            if (("package:" + data.get(i).getPackageName()).equals(name)) {
+            if (("package:" + data.get(i).getPackageName()).equals(packageUri)) {
 
                 // After a removal the next item shifts into index i and is not checked in this
                 // pass.
