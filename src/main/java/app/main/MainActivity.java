@@ -17,10 +17,10 @@ import gov.lorrivel.ArchiveContract;
 import gov.lorrivel.ArchivePresenter;
 import gov.lorrivel.AdUtils;
 import gov.lorrivel.EventBus;
-import gov.lorrivel.FileInfo;
+import gov.lorrivel.FolderChooserDialog;
 import gov.lorrivel.FileOpsUtil;
 import gov.lorrivel.FileUtils;
-import gov.lorrivel.FolderPicker;
+import gov.lorrivel.StatusBarTint;
 import gov.lorrivel.MediaScanReceiver;
 import gov.lorrivel.PackageEventReceiver;
 import gov.lorrivel.PasteSession;
@@ -35,7 +35,7 @@ import java.io.File;
 
 public class MainActivity extends BaseDrawerActivity
         implements ArchiveContract.ArchiveView, ActionModeHolder.ActionModeCallback,
-                                                            FileInfo.DialogListener{
+                                                            FolderChooserDialog.DialogListener{
 
     private ArchivePresenter fileOps;
     private ActionModeHolder actionMode;
@@ -81,7 +81,7 @@ public class MainActivity extends BaseDrawerActivity
      */
 
     @Override
-    public void onDestinationPicked(FileInfo info, File directory) {
+    public void onDestinationPicked(FolderChooserDialog info, File directory) {
         fileOps.onDestinationPicked(info, directory);
     }
 
@@ -233,7 +233,7 @@ public class MainActivity extends BaseDrawerActivity
         // This guard allows only one action mode, and one folder picker, to be open at a time.
         if (actionMode == null) {
             actionMode = startActionMode(this);
-            FolderPicker.show(this, ThemeColors.getPrimaryColor(this), 0);
+            StatusBarTint.setColor(this, ThemeColors.getPrimaryColor(this), 0);
         }
     }
 
@@ -319,11 +319,11 @@ public class MainActivity extends BaseDrawerActivity
 
     @Override
     public void startOperation(String title) {
-        new FileInfo.InputDialogBuilder(this)
-                .setTitle(R.string.da)
-                .setPaths(sdCardFragment.getCurrentPath())
-                .setInputText(title)
-                .setPositiveText("Up")
+        new FolderChooserDialog.Builder(this)
+                .setChooseLabel(R.string.da)
+                .setPath(sdCardFragment.getCurrentPath())
+                .setMode(title)
+                .setUpLabel("Up")
                 .show();
     }
 }

@@ -98,7 +98,7 @@ public class ArchivePresenter {
         this.view = view;
     }
 
-    public void onDestinationPicked(FileInfo fileInfo, File dir) {
+    public void onDestinationPicked(FolderChooserDialog fileInfo, File dir) {
         String ext = fileInfo.getTag();
         // Tag "zip" compresses the selection into a new timestamp-named .zip file in dir. Any
         // other tag unzips extractPath into dir.
@@ -110,12 +110,12 @@ public class ArchivePresenter {
 
         view.hideProgress();
         EventBus.getInstance().post(new RefreshEvent());
-        // HeaderItem makes ContentChangedConsumer refresh the listing.
-        EventBus.getInstance().post(new HeaderItem());
+        // ContentChangedEvent makes ContentChangedConsumer refresh the listing.
+        EventBus.getInstance().post(new ContentChangedEvent());
     }
 
     public void showFile(String file) {
-        FileItemModel model = FileItemModel.newInstance(file);
+        FolderDetailsDialog model = FolderDetailsDialog.newInstance(file);
         view.showDialog(model);
     }
 

@@ -14,7 +14,7 @@ import java.io.File;
  * Base activity that turns action-mode menu items and presenter requests into dialogs and
  * background tasks.
  */
-public abstract class BaseFileActivity extends BaseActivity implements FileActionCallbacks.Callbacks, ActionModeHolder.ActionModeCallback, FileInfo.DialogListener {
+public abstract class BaseFileActivity extends BaseActivity implements FileActionCallbacks.Callbacks, ActionModeHolder.ActionModeCallback, FolderChooserDialog.DialogListener {
 
     protected FileActionPresenter presenter;
 
@@ -35,11 +35,11 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     public void onDestroyActionMode(final ActionModeHolder am) {
         actionMode = null;
         // Ends the selection in the list too, however the action mode was closed.
-        EventBus.getInstance().post(new IndexHolder(1));
+        EventBus.getInstance().post(new StatusEvent(1));
     }
 
     @Override
-    public void onDestinationPicked(FileInfo dialog, final File destination) {
+    public void onDestinationPicked(FolderChooserDialog dialog, final File destination) {
         presenter.onDestinationPicked(dialog, destination);
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
                 break;
             case R.id.is:
                 boolean active = ClipboardState.isActive();
-                presenter.setActive(active);
+                presenter.zipSelected(active);
                 break;
             case R.id.iv:
                 presenter.requestRefresh();
@@ -121,7 +121,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
         // prepare its menu again for the new selection.
         if (null == actionMode) {
             actionMode = startActionMode(this);
-            FolderPicker.launch(this, ThemeColors.getPrimaryColor(this), 0);
+            StatusBarTint.setColor(this, ThemeColors.getPrimaryColor(this), 0);
         } else {
             actionMode.invalidate();
         }
@@ -129,12 +129,12 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
 
     @Override
     public void showInputDialog(final String newPath) {
-        new FileInfo.InputDialogBuilder(this)
-                .setTitle(R.string.da)
-                .setPositiveButton(R.string.d_)
+        new FolderChooserDialog.Builder(this)
+                .setChooseLabel(R.string.da)
+                .setCancelLabel(R.string.d_)
                 .setActive(ClipboardState.isActive())
-                .setInitialText(newPath)
-                .setHint("Up")
+                .setMode(newPath)
+                .setUpLabel("Up")
                 .show();
     }
 

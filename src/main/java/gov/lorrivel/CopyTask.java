@@ -31,17 +31,17 @@ public final class CopyTask extends AsyncTask {
 
     /**
      * Runs on the UI thread after success or cancel; dismisses the dialog, shows one toast chosen
-     * by root mode and the success flag, then resets clipboard and selection.
+     * by move mode and the success flag, then resets the clipboard and ends the operation.
      */
     private void showResult(final List<String> files) {
 
         if (progressDialog != null) progressDialog.dismiss();
 
         // The activity is gone when the screen was destroyed meanwhile; then only the clipboard
-        // and the selection are reset.
+        // is reset and the operation ended.
         final Activity activity = activityRef.get();
 
-        if (activity != null && FileOpsUtil.isRootMode()) {
+        if (activity != null && FileOpsUtil.isMoveMode()) {
 
             if (success) {
                 Toast.makeText(activity, activity.getString(R.string.dl), Toast.LENGTH_SHORT).show();
@@ -59,9 +59,9 @@ public final class CopyTask extends AsyncTask {
         //Clear the clipboard regardless of errors
         FileOpsUtil.resetClipboard();
 
-        // Clearing the selection before invalidateOptionsMenu lets the rebuilt menu reflect the
-        // emptied selection.
-        FileOpsUtil.clearSelection();
+        // Ending the operation before invalidateOptionsMenu lets the rebuilt menu reflect the
+        // emptied clipboard.
+        FileOpsUtil.endOperation();
 
         if (activity != null) activity.invalidateOptionsMenu();
 
@@ -78,7 +78,7 @@ public final class CopyTask extends AsyncTask {
     }
 
     /**
-     * Copies each source into destination; in root mode the source is moved instead of copied.
+     * Copies each source into destination; in move mode the source is moved instead of copied.
      */
     protected List<String> copyFiles(final String... params) {
 
@@ -94,7 +94,7 @@ public final class CopyTask extends AsyncTask {
             // below produce a doubled separator.
             final String fileName = source.substring(source.lastIndexOf("/"), source.length());
 
-            if (FileOpsUtil.isRootMode()) {
+            if (FileOpsUtil.isMoveMode()) {
 
                 final File source_ = new File(source);
                 final File dest_ = new File(destination, fileName);
@@ -133,8 +133,8 @@ public final class CopyTask extends AsyncTask {
         // Calls the base hook directly because onPostExecute is overridden to cast the raw result.
         super.onPostExecute(files);
         showResult(files);
-        EventBus.getInstance().post(new HeaderItem());
-        EventBus.getInstance().post(new IndexHolder(3));
+        EventBus.getInstance().post(new ContentChangedEvent());
+        EventBus.getInstance().post(new StatusEvent(3));
     }
 
     @Override
@@ -152,9 +152,9 @@ public final class CopyTask extends AsyncTask {
         final Activity activity = activityRef.get();
         if (activity != null) {
             progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
-                    .setStyle(true, 0)
+                    .progress(true, 0)
                     .build();
-            if (FileOpsUtil.isRootMode()) {
+            if (FileOpsUtil.isMoveMode()) {
                 progressDialog.setMessage(activity.getString(R.string.dm));
             } else {
                 progressDialog.setMessage(activity.getString(R.string.c0));

@@ -21,20 +21,20 @@ public class FileActionCallbacks {
 
         void startActionMode();
 
-        void showInputDialog(String newPath);
+        void showInputDialog(String mode);
 
         void shareFiles(Intent intent);
 
         void startPaste(String path);
 
-        void setSubtitle(String sizeText);
+        void setSubtitle(String subtitle);
 
         /**
          * filePaths are the entries to archive.
          */
-        void archiveFiles(String selectedDirectory, String[] filePaths);
+        void archiveFiles(String zipPath, String[] filePaths);
 
-        void extractZip(File file, File currentDir);
+        void extractZip(File archive, File destination);
 
     }
 

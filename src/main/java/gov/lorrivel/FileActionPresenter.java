@@ -32,10 +32,10 @@ public class FileActionPresenter {
         subscriptions = new CompositeDisposable();
 
         subscriptions.add(EventBus.getInstance().toObservable(PathsHolder.class)
-                .subscribe(ListLoadedConsumer.create(this, context),
-                        ListLoadErrorLogger.instance()));
+                .subscribe(SelectionChangedConsumer.create(this, context),
+                        SelectionErrorLogger.instance()));
 
-        subscriptions.add(EventBus.getInstance().toObservable(IndexHolder.class)
+        subscriptions.add(EventBus.getInstance().toObservable(StatusEvent.class)
                 .subscribe(ActionEventConsumer.create(this),
                         UnzipErrorLogger.instance()));
 
@@ -75,28 +75,28 @@ public class FileActionPresenter {
 
         view.shareFiles(intent);
 
-        // Index 2 makes ActionEventConsumer finish the action mode.
-        EventBus.getInstance().post(new IndexHolder(2));
+        // Code 2 makes ActionEventConsumer finish the action mode.
+        EventBus.getInstance().post(new StatusEvent(2));
     }
 
     public void showRenameDialog() {
 
         // Uses only the first selected path; throws if the selection is empty.
-        String name = CopyUtils.getParentDir(selectedPaths[0]);
+        String dir = CopyUtils.getParentDir(selectedPaths[0]);
 
         // A one-character result is kept whole; anything longer loses its last character.
-        if (name.length() != 1) {
+        if (dir.length() != 1) {
 
-            name = name.substring(0, name.length() - 1);
+            dir = dir.substring(0, dir.length() - 1);
 
         }
 
         DialogFragment dialog = RenameDialog
-                .create(name, pathList.get(0));
+                .create(dir, pathList.get(0));
 
         view.showDialog(dialog);
 
-        EventBus.getInstance().post(new IndexHolder(2));
+        EventBus.getInstance().post(new StatusEvent(2));
 
     }
 
@@ -108,7 +108,7 @@ public class FileActionPresenter {
 
     }
 
-    public void setActive(boolean active) {
+    public void zipSelected(boolean active) {
 
         view.showInputDialog("ZIP");
 
@@ -122,14 +122,14 @@ public class FileActionPresenter {
      * The mode string must match one of the values passed to showInputDialog; an unknown mode
      * still finishes the action mode and posts the events.
      */
-    public void onDestinationPicked(FileInfo info, File file) {
+    public void onDestinationPicked(FolderChooserDialog dialog, File destination) {
 
-        String mode = info.getMode();
+        String mode = dialog.getMode();
 
         if (mode.equals("ZIP")) {
 
             view
-                    .archiveFiles(file.getAbsolutePath() +
+                    .archiveFiles(destination.getAbsolutePath() +
                             File.separator +
                             TimestampNamer.newName() +
                             ".zip", selectedPaths);
@@ -137,27 +137,27 @@ public class FileActionPresenter {
         } else if (mode.equals("UNZIP")) {
 
             // unzipPath is set by UnzipEventConsumer before the UNZIP dialog is shown.
-            view.extractZip(new File(unzipPath), file);
+            view.extractZip(new File(unzipPath), destination);
 
         } else if (mode.equals("MOVE")) {
 
-            view.startPaste(file.getAbsolutePath());
+            view.startPaste(destination.getAbsolutePath());
 
         } else if (mode.equals("COPY")) {
 
-            view.startPaste(file.getAbsolutePath());
+            view.startPaste(destination.getAbsolutePath());
 
         }
 
         view.finishActionMode();
-        EventBus.getInstance().post(new IndexHolder(2));
-        EventBus.getInstance().post(new IndexHolder(1));
+        EventBus.getInstance().post(new StatusEvent(2));
+        EventBus.getInstance().post(new StatusEvent(1));
 
     }
 
     public void requestRefresh() {
 
-        EventBus.getInstance().post(new IndexHolder(4));
+        EventBus.getInstance().post(new StatusEvent(4));
 
     }
 

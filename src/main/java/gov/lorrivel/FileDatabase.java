@@ -72,8 +72,8 @@ public class FileDatabase extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
-        // The open lists reload (IndexHolder 3) once what they read is stored.
-        AndroidSchedulers.mainThread().scheduleDirect(() -> EventBus.getInstance().post(new IndexHolder(3)));
+        // The open lists reload (StatusEvent 3) once what they read is stored.
+        AndroidSchedulers.mainThread().scheduleDirect(() -> EventBus.getInstance().post(new StatusEvent(3)));
     }
 
     /**
@@ -142,8 +142,8 @@ public class FileDatabase extends SQLiteOpenHelper {
             JSONObject o = new JSONObject(value);
             ImageFolder folder = new ImageFolder();
             folder.setPath(o.optString("path", null));
-            folder.setTitle(o.optString("title", null));
-            folder.setIndex(o.getInt("index"));
+            folder.setCoverPath(o.optString("title", null));
+            folder.setImageCount(o.getInt("index"));
             return folder;
         });
     }
@@ -154,8 +154,8 @@ public class FileDatabase extends SQLiteOpenHelper {
             for (ImageFolder folder : folders) {
                 entries.add(new JSONObject()
                         .put("path", folder.getPath())
-                        .put("title", folder.getTitle())
-                        .put("index", folder.getIndex()).toString());
+                        .put("title", folder.getCoverPath())
+                        .put("index", folder.getImageCount()).toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();

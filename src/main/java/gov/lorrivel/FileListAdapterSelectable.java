@@ -73,7 +73,7 @@ public class FileListAdapterSelectable extends
 
         if (file.isFile()) {
 
-            holder.setText(R.id.gd, (FileUtils.formatSize(file.length())));
+            holder.setText(R.id.gd, FileUtils.formatSize(file.length()));
 
         } else {
 
@@ -81,14 +81,14 @@ public class FileListAdapterSelectable extends
             // file.list returns null when the folder cannot be read, so the count falls back to
             // "0".
             String size = files != null ? "" + files.length : "0";
-            holder.setText(R.id.gd, (size + context
-                    .getString(R.string.cw)));
+            holder.setText(R.id.gd, size + context
+                    .getString(R.string.cw));
 
         }
 
-        holder.setText(R.id.ge, (file.getName()))
-                .setText(R.id.gf, (dateFormat
-                        .format(file.lastModified())));
+        holder.setText(R.id.ge, file.getName())
+                .setText(R.id.gf, dateFormat
+                        .format(file.lastModified()));
 
         int position = holder.getItemPosition();
 
@@ -145,17 +145,17 @@ public class FileListAdapterSelectable extends
 
     public List<String> getSelectedItems() {
         // SparseBooleanArray keys come in ascending order, so the paths follow list order.
-        List<Integer> items = new ArrayList<Integer>(selectedPositions.size());
+        List<Integer> positions = new ArrayList<Integer>(selectedPositions.size());
         for (int i = 0; i < selectedPositions.size(); i++) {
-            items.add(selectedPositions.keyAt(i));
+            positions.add(selectedPositions.keyAt(i));
         }
 
         List<String> sortedItems = new ArrayList<>();
 
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = 0; i < positions.size(); i++) {
 
 
-            sortedItems.add(getItemAt(items.get(i)));
+            sortedItems.add(getItemAt(positions.get(i)));
 
         }
 

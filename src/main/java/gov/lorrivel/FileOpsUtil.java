@@ -34,18 +34,18 @@ public class FileOpsUtil {
     /**
      * Whether the marked paths are to be moved rather than copied.
      */
-    public static synchronized boolean isRootMode() {
+    public static synchronized boolean isMoveMode() {
         return move;
     }
 
     /**
-     * A paste starts: the clipboard is locked until clearSelection.
+     * A paste starts: the clipboard is locked until endOperation.
      */
     public static synchronized void beginOperation() {
         locked = true;
     }
 
-    public static synchronized void clearSelection() {
+    public static synchronized void endOperation() {
         locked = false;
     }
 

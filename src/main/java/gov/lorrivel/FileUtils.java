@@ -97,17 +97,17 @@ public class FileUtils {
     public static String formatSize(long fileLength) {
         // Integer division picks the largest unit with a nonzero quotient and drops the remainder,
         // e.g. 1536 gives "1 KB" and 1023 gives "1023 bytes".
-        BigInteger _fileLength = BigInteger.valueOf(fileLength);
-        if (_fileLength.divide(TERABYTE).compareTo(BigInteger.ZERO) > 0) {
-            return (_fileLength.divide(TERABYTE)) + " TB";
-        } else if (_fileLength.divide(GIGABYTE).compareTo(BigInteger.ZERO) > 0) {
-            return (_fileLength.divide(GIGABYTE)) + " GB";
-        } else if (_fileLength.divide(MEGABYTE).compareTo(BigInteger.ZERO) > 0) {
-            return (_fileLength.divide(MEGABYTE)) + " MB";
-        } else if (_fileLength.divide(KILOBYTE).compareTo(BigInteger.ZERO) > 0) {
-            return (_fileLength.divide(KILOBYTE)) + " KB";
+        BigInteger bytes = BigInteger.valueOf(fileLength);
+        if (bytes.divide(TERABYTE).compareTo(BigInteger.ZERO) > 0) {
+            return (bytes.divide(TERABYTE)) + " TB";
+        } else if (bytes.divide(GIGABYTE).compareTo(BigInteger.ZERO) > 0) {
+            return (bytes.divide(GIGABYTE)) + " GB";
+        } else if (bytes.divide(MEGABYTE).compareTo(BigInteger.ZERO) > 0) {
+            return (bytes.divide(MEGABYTE)) + " MB";
+        } else if (bytes.divide(KILOBYTE).compareTo(BigInteger.ZERO) > 0) {
+            return (bytes.divide(KILOBYTE)) + " KB";
         } else {
-            return _fileLength + " bytes";
+            return bytes + " bytes";
         }
     }
 
@@ -121,14 +121,14 @@ public class FileUtils {
     }
 
     /**
-     * @param fromIndex up until this index in pathNames
+     * @param lastIndex up until this index in pathNames
      */
-    public static String joinPath(String[] pathNames, int fromIndex) {
+    public static String joinPath(String[] pathNames, int lastIndex) {
         String path = "";
         int i = 0;
-        // The bound is inclusive, so fromIndex 1 on {"sdcard","Music","x"} gives "/sdcard/Music";
+        // The bound is inclusive, so lastIndex 1 on {"sdcard","Music","x"} gives "/sdcard/Music";
         // an index past the array end throws.
-        while (i <= fromIndex) {
+        while (i <= lastIndex) {
             path += "/" + pathNames[i];
             i++;
         }

@@ -14,9 +14,9 @@ public class FolderAdapter extends BaseListAdapter<ImageFolder, RecyclerHolder> 
 
     @Override
     protected void bindItem(RecyclerHolder holder, final ImageFolder folder) {
-        holder.loadImage(R.id.gu, folder.getTitle())
-                .setText(R.id.gv, (CharSequence) folder.getFileName())
-                .setText(R.id.gw, (CharSequence) ("(" + folder.getIndex() + ")"));
+        holder.loadImage(R.id.gu, folder.getCoverPath())
+                .setText(R.id.gv, folder.getFileName())
+                .setText(R.id.gw, "(" + folder.getImageCount() + ")");
 
         // With no listener set, taps do nothing.
         holder.root.setOnClickListener(view -> {

@@ -13,10 +13,10 @@ final class GroupEventConsumer implements Consumer {
   }
 
   /**
-   * Casts the event to GroupPosition, so any other payload type fails here with a
+   * Casts the event to JunkFileEvent, so any other payload type fails here with a
    * ClassCastException.
    */
   @Override public void accept(Object o) {
-    StoragePresenter.onGroupEvent(presenter, (GroupPosition) o);
+    StoragePresenter.onGroupEvent(presenter, (JunkFileEvent) o);
   }
 }

@@ -23,28 +23,28 @@ public class HomePresenter {
 
     ProgressContract.ProgressView view;
 
-    ArrayList storageList, musicList, videoList;
+    ArrayList storageList, documentList, zipList;
     private String tag = getClass().getSimpleName();
     private Context context;
-    private StorageRepository dataManager;
+    private StorageRepository repository;
     private CompositeDisposable subscriptions;
 
     public HomePresenter(Context context) {
 
         this.context = context;
-        dataManager = StorageRepository.getInstance();
+        repository = StorageRepository.getInstance();
         subscriptions = new CompositeDisposable();
 
         // Load categories
-        dataManager.getApkFiles()
+        repository.getApkFiles()
                 .subscribe(StorageListConsumer.create(this),
                         CategoryErrorLogger.instance());
 
-        dataManager.getDocFiles()
-                .subscribe(MusicListConsumer.create(this),
-                        MusicErrorLogger.instance());
+        repository.getDocFiles()
+                .subscribe(DocumentListConsumer.create(this),
+                        DocumentErrorLogger.instance());
 
-        dataManager.getZipFiles()
+        repository.getZipFiles()
                 .subscribe(VideoListConsumer.create(this),
                         VideoErrorLogger.instance());
 
@@ -74,14 +74,14 @@ public class HomePresenter {
 
     }
 
-    public void openSecondaryScreen() {
+    public void openMusicScreen() {
 
         Intent openComponent = new Intent(context, MusicActivity.class);
         context.startActivity(openComponent);
 
     }
 
-    public void openPrimaryScreen() {
+    public void openPictureScreen() {
 
         Intent openComponent = new Intent(context, PictureActivity.class);
         context.startActivity(openComponent);
@@ -94,16 +94,16 @@ public class HomePresenter {
 
     }
 
-    public void openGalleryScreen() {
+    public void openVideoScreen() {
 
         Intent openComponent = new Intent(context, CategoryBottomActivity.class);
-        // The INDEX extra picks the category shown by CategoryActivity.
+        // The INDEX extra picks the category shown by CategoryBottomActivity.
         openComponent.putExtra("INDEX", 2);
         context.startActivity(openComponent);
 
     }
 
-    public void openVideoScreen() {
+    public void openApkScreen() {
 
         Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         openComponent.putExtra("INDEX", 6);
@@ -111,7 +111,7 @@ public class HomePresenter {
 
     }
 
-    public void openDocumentScreen() {
+    public void openArchiveScreen() {
 
         Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         openComponent.putExtra("INDEX", 5);
@@ -119,7 +119,7 @@ public class HomePresenter {
 
     }
 
-    public void openAudioScreen() {
+    public void openDocumentScreen() {
 
         Intent openComponent = new Intent(context, CategoryBottomActivity.class);
         openComponent.putExtra("INDEX", 4);
@@ -142,14 +142,14 @@ public class HomePresenter {
 
     }
 
-    public void openTertiaryScreen() {
+    public void openMemoryScreen() {
 
         Intent openComponent = new Intent(context, MemoryActivity.class);
         context.startActivity(openComponent);
 
     }
 
-    public void openQuaternaryScreen() {
+    public void openStorageScreen() {
 
         Intent openComponent = new Intent(context, StorageActivity.class);
         context.startActivity(openComponent);
@@ -160,9 +160,9 @@ public class HomePresenter {
 
         // Combines the total and available values through UsageFormatter, which also sets the
         // progress.
-        subscriptions.add(dataManager.getMemoryTotal()
+        subscriptions.add(repository.getMemoryTotal()
 
-                .zipWith(dataManager.getMemoryAvailable(),
+                .zipWith(repository.getMemoryAvailable(),
                         UsageFormatter.create(this))
 
                 .subscribeOn(Schedulers.io())

@@ -3,14 +3,14 @@ package gov.lorrivel;
 import java.io.File;
 
 /**
- * A folder holding images: its path, the path of its first image (the cover) as title, and the
- * number of images in it as index.
+ * A folder holding images: its path, the path of its first image (the cover), and the number of
+ * images in it.
  */
 public class ImageFolder {
 
     private String path;
-    private String title;
-    private int index;
+    private String coverPath;
+    private int imageCount;
 
     public String getPath() {
         return path;
@@ -20,20 +20,20 @@ public class ImageFolder {
         this.path = path;
     }
 
-    public String getTitle() {
-        return title;
+    public String getCoverPath() {
+        return coverPath;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setCoverPath(String coverPath) {
+        this.coverPath = coverPath;
     }
 
-    public int getIndex() {
-        return index;
+    public int getImageCount() {
+        return imageCount;
     }
 
-    public void setIndex(int index) {
-        this.index = index;
+    public void setImageCount(int imageCount) {
+        this.imageCount = imageCount;
     }
 
     /**

@@ -50,24 +50,24 @@ public class ImageQuery {
      */
     public synchronized ArrayList<ImageFolder> queryImageFolders(SortHelper.SortType sortType) {
         String firstImage = null;
-        Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] selectionArgs = new String[]{"image/jpeg", "image/png"};
         String sortOrder = SortHelper.getSortOrder(sortType);
-        Cursor mCursor = null;
-        HashSet<String> mDirPaths = new HashSet<>();
+        Cursor cursor = null;
+        HashSet<String> dirPaths = new HashSet<>();
         // One query at a time refills the list field; a copy of it is returned.
         imageFolders.clear();
 
         try {
-            mCursor = context.getContentResolver().query(mImageUri,
+            cursor = context.getContentResolver().query(imageUri,
                     null,
                     MediaStore.Images.Media.MIME_TYPE + "=? or "
                             + MediaStore.Images.Media.MIME_TYPE + "=?",
                     selectionArgs,
                     sortOrder);
-            if (mCursor != null && mCursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    String path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 
                     // firstImage is set but never read here.
                     if (firstImage == null) {
@@ -85,16 +85,16 @@ public class ImageQuery {
 
                     // Only the first image seen in each directory, in sort order, creates a folder
                     // entry; later ones are skipped.
-                    if (mDirPaths.contains(dirPath)) {
+                    if (dirPaths.contains(dirPath)) {
                         continue;
                     } else {
-                        mDirPaths.add(dirPath);
+                        dirPaths.add(dirPath);
                     }
 
                     ImageFolder imageFolder = new ImageFolder();
                     imageFolder.setPath(dirPath);
-                    // The title holds the first image's full path, not the folder name.
-                    imageFolder.setTitle(path);
+                    // The cover path holds the first image's full path, not the folder name.
+                    imageFolder.setCoverPath(path);
 
                     // Counts files in the folder by extension, in any case, so ".JPG" is counted.
                     // list returns null for unreadable directories, which count no pictures.
@@ -110,16 +110,16 @@ public class ImageQuery {
                     });
                     int picSize = pictures != null ? pictures.length : 0;
 
-                    imageFolder.setIndex(picSize);
+                    imageFolder.setImageCount(picSize);
                     imageFolders.add(imageFolder);
 
-                } while (mCursor.moveToNext());
+                } while (cursor.moveToNext());
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (mCursor != null) {
-                mCursor.close();
+            if (cursor != null) {
+                cursor.close();
             }
         }
 

@@ -29,10 +29,6 @@ public class LoadingDialog extends ProgressDialog {
             return setMessage(dialog.getContext().getString(message));
         }
 
-        public ProgressDialogBuilder content(int message) {
-            return setMessage(message);
-        }
-
         /**
          * An indeterminate spinner, or a bar up to max.
          */
@@ -40,18 +36,6 @@ public class LoadingDialog extends ProgressDialog {
             dialog.setIndeterminate(indeterminate);
             dialog.setMax(max);
             return this;
-        }
-
-        public ProgressDialogBuilder setStyle(boolean indeterminate, int max) {
-            return progress(indeterminate, max);
-        }
-
-        public ProgressDialogBuilder setIndeterminate(boolean indeterminate, int max) {
-            return progress(indeterminate, max);
-        }
-
-        public ProgressDialogBuilder setCancelable(boolean indeterminate, int max) {
-            return progress(indeterminate, max);
         }
 
         public ProgressDialogBuilder setCancelable(boolean cancelable) {

@@ -18,8 +18,8 @@ public class MediaPresenter {
         repository = StorageRepository.getInstance();
         // Reacts to status codes posted on the event bus
         disposables.add(EventBus.getInstance()
-                .toObservable(IndexHolder.class)
-                .map(event -> event.getIndex())
+                .toObservable(StatusEvent.class)
+                .map(event -> event.getCode())
                 .subscribe(code -> {
                             // Status 4 shows the empty state, 3 offers a retry, 1 shows content,
                             // and all other codes are ignored.

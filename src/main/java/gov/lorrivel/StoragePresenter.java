@@ -45,7 +45,7 @@ public class StoragePresenter {
                 .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TotalSizeConsumer.create(this),
                         SubscribeErrorPrinter.getInstance()));
-        this.subscriptions.add(EventBus.getDefault().observe(GroupPosition.class)
+        this.subscriptions.add(EventBus.getDefault().observe(JunkFileEvent.class)
                 .throttle(16, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ public class StoragePresenter {
         this.subscriptions.add(EventBus.getDefault().observeDirect(JunkCategoryState.class)
                 .subscribe(CategoriesEventConsumer.create(this),
                         StorageErrorPrinter.getInstance()));
-        this.subscriptions.add(EventBus.getDefault().observeDirect(FileFilter.class)
+        this.subscriptions.add(EventBus.getDefault().observeDirect(ScanStartedEvent.class)
                 .subscribe(ScanCompleteConsumer.create(this),
                         ScanErrorPrinter.getInstance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(CountHolder.class)
@@ -72,7 +72,7 @@ public class StoragePresenter {
                         CleanErrorPrinter.getInstance()));
     }
 
-    static void onGroupEvent(StoragePresenter presenter, GroupPosition event) {
+    static void onGroupEvent(StoragePresenter presenter, JunkFileEvent event) {
         if (event.getKind() == 1) {
             presenter.view.onFileFound(event.getGroup());
         } else {
@@ -122,7 +122,7 @@ public class StoragePresenter {
             @Override
             public void onScanStarted() {
                 // ScanCompleteConsumer maps this event to view.onScanFinished.
-                EventBus.getDefault().post(new FileFilter());
+                EventBus.getDefault().post(new ScanStartedEvent());
                 totalSize = 0L;
                 dataLoaded = false;
             }
@@ -142,7 +142,7 @@ public class StoragePresenter {
                     totalSize += junkGroup.getSize();
                     EventBus.getDefault().post(new MessageHolder(FileSizeFormatter.formatSize(totalSize).toString()));
                 }
-                EventBus.getDefault().post(new GroupPosition(1, junkGroup));
+                EventBus.getDefault().post(new JunkFileEvent(1, junkGroup));
             }
 
             @Override
@@ -171,7 +171,7 @@ public class StoragePresenter {
             @Override
             public void onFileRemoved(JunkGroup junkGroup) {
                 if (dataLoaded) {
-                    EventBus.getDefault().post(new GroupPosition(0, junkGroup));
+                    EventBus.getDefault().post(new JunkFileEvent(0, junkGroup));
                 }
             }
 

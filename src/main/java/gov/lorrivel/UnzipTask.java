@@ -35,8 +35,8 @@ public final class UnzipTask extends AsyncTask {
             if (activity != null) {
                 Toast.makeText(activity, activity.getString(R.string.cs), Toast.LENGTH_SHORT).show();
             }
-            EventBus.getInstance().post(new HeaderItem());
-            EventBus.getInstance().post(new IndexHolder(3));
+            EventBus.getInstance().post(new ContentChangedEvent());
+            EventBus.getInstance().post(new StatusEvent(3));
         }
         if (activity != null) {
             if (errors != null && !errors.isEmpty()) {
@@ -102,7 +102,7 @@ public final class UnzipTask extends AsyncTask {
         final Activity activity = activityRef.get();
         if (activity != null) {
             progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
-                    .setStyle(true, 0)
+                    .progress(true, 0)
                     .setMessage(activity.getString(R.string.fi))
                     .setCancelable(true)
                     .build();

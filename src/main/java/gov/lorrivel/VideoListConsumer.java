@@ -3,7 +3,7 @@ package gov.lorrivel;
 import java.util.ArrayList;
 
 /**
- * Keeps the loaded zip file list in the videoList field.
+ * Keeps the loaded zip file list in the zipList field.
  */
 final class VideoListConsumer implements Consumer {
 
@@ -19,6 +19,6 @@ final class VideoListConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        presenter.videoList = (ArrayList) object;
+        presenter.zipList = (ArrayList) object;
     }
 }

@@ -37,8 +37,8 @@ public final class ZipTask extends AsyncTask {
                 Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
             }
         }
-        EventBus.getInstance().post(new HeaderItem());
-        EventBus.getInstance().post(new IndexHolder(3));
+        EventBus.getInstance().post(new ContentChangedEvent());
+        EventBus.getInstance().post(new StatusEvent(3));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ZipTask extends AsyncTask {
         final Activity activity = activityRef.get();
         if (activity != null) {
             progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
-                    .setStyle(true, 0)
+                    .progress(true, 0)
                     .setMessage(activity.getString(R.string.e5))
                     .setCancelable(true)
                     .build();

@@ -54,28 +54,28 @@ public class FileCategoryFragment extends BaseFragment implements ProgressContra
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fr:
-                presenter.openTertiaryScreen();
+                presenter.openMemoryScreen();
                 break;
             case R.id.fs:
-                presenter.openQuaternaryScreen();
+                presenter.openStorageScreen();
                 break;
             case R.id.ft:
-                presenter.openPrimaryScreen();
+                presenter.openPictureScreen();
                 break;
             case R.id.fu:
-                presenter.openSecondaryScreen();
+                presenter.openMusicScreen();
                 break;
             case R.id.fv:
-                presenter.openAudioScreen();
-                break;
-            case R.id.fw:
-                presenter.openGalleryScreen();
-                break;
-            case R.id.fx:
                 presenter.openDocumentScreen();
                 break;
-            case R.id.fy:
+            case R.id.fw:
                 presenter.openVideoScreen();
+                break;
+            case R.id.fx:
+                presenter.openArchiveScreen();
+                break;
+            case R.id.fy:
+                presenter.openApkScreen();
                 break;
         }
     }

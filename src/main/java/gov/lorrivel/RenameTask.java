@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Renames one entry inside sourceDir; params[0] is the old name and params[1] the new one.
  */
-public final class MoveTask extends AsyncTask {
+public final class RenameTask extends AsyncTask {
 
     private final WeakReference<Activity> activityRef;
 
@@ -22,9 +22,9 @@ public final class MoveTask extends AsyncTask {
     private boolean success = false;
     private LoadingDialog progressDialog;
 
-    public MoveTask(final Activity activity, final String newName) {
+    public RenameTask(final Activity activity, final String sourceDir) {
         activityRef = new WeakReference<>(activity);
-        sourceDir = newName;
+        this.sourceDir = sourceDir;
     }
 
     private void showResult(final List<String> files) {
@@ -38,8 +38,8 @@ public final class MoveTask extends AsyncTask {
             Toast.makeText(activity, activity.getString(R.string.cx), Toast.LENGTH_LONG).show();
         }
         EventBus.getInstance().post(new RefreshEvent());
-        EventBus.getInstance().post(new HeaderItem());
-        EventBus.getInstance().post(new IndexHolder(3));
+        EventBus.getInstance().post(new ContentChangedEvent());
+        EventBus.getInstance().post(new StatusEvent(3));
         if (activity != null) {
             // A task cancelled before it ran has no list.
             if (files != null && !files.isEmpty())
@@ -49,10 +49,10 @@ public final class MoveTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return moveFile((String) params[0], (String) params[1]);
+        return renameEntry((String) params[0], (String) params[1]);
     }
 
-    protected List<String> moveFile(final String... params) {
+    protected List<String> renameEntry(final String... params) {
         final List<String> failedFiles = new ArrayList<>();
 
         try {
@@ -85,8 +85,8 @@ public final class MoveTask extends AsyncTask {
     protected void finishTask(final List<String> files) {
         super.onPostExecute(files);
         showResult(files);
-        EventBus.getInstance().post(new IndexHolder(3));
-        EventBus.getInstance().post(new IndexHolder(1));
+        EventBus.getInstance().post(new StatusEvent(3));
+        EventBus.getInstance().post(new StatusEvent(1));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class MoveTask extends AsyncTask {
         final Activity activity = activityRef.get();
         if (activity != null) {
             progressDialog = new LoadingDialog.ProgressDialogBuilder(activity)
-                    .setStyle(true, 0)
+                    .progress(true, 0)
                     .setMessage(activity.getString(R.string.eh))
                     .setCancelable(true)
                     .setTitle(R.string.bm)

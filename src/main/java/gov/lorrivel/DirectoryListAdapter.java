@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class FileListAdapter2 extends BaseListAdapter<String, RecyclerHolder> {
+public class DirectoryListAdapter extends BaseListAdapter<String, RecyclerHolder> {
 
     private String currentPath;
     private SparseBooleanArray selectedItems;
     private boolean selectionMode;
 
-    public FileListAdapter2(Context context) {
+    public DirectoryListAdapter(Context context) {
         super(R.layout.bd);
         this.context = context;
         selectedItems = new SparseBooleanArray();
@@ -32,9 +32,9 @@ public class FileListAdapter2 extends BaseListAdapter<String, RecyclerHolder> {
      */
     @Override
     protected void convert(final RecyclerHolder holder, String item) {
-        File f = new File(item);
+        File file = new File(item);
         final int position = holder.getItemPosition();
-        DateFormat df = DateFormat.getDateTimeInstance(DateFormat.SHORT,
+        DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT,
                 DateFormat.SHORT, Locale.getDefault());
         // Row gf is shown only when the display mode is above 0. Note that gf's text is also set to
         // the date below.
@@ -43,19 +43,19 @@ public class FileListAdapter2 extends BaseListAdapter<String, RecyclerHolder> {
         } else {
             holder.setVisibility(R.id.gf, View.GONE);
         }
-        ThumbnailLoader.load(f, (ImageView) holder.getView(R.id.gb));
-        if (f.isFile()) {
-            holder.setText(R.id.gd, FileUtils.formatSize(f.length()));
+        ThumbnailLoader.load(file, (ImageView) holder.getView(R.id.gb));
+        if (file.isFile()) {
+            holder.setText(R.id.gd, FileUtils.formatSize(file.length()));
         } else {
             // File.list() returns null for unreadable folders, so they count as 0 entries rather
             // than throwing.
-            String[] list = f.list();
-            int xn = (list != null) ? list.length : 0;
-            holder.setText(R.id.gd, xn + context.getString(R.string.cw));
+            String[] list = file.list();
+            int count = (list != null) ? list.length : 0;
+            holder.setText(R.id.gd, count + context.getString(R.string.cw));
         }
 
-        holder.setText(R.id.ge, f.getName())
-                .setText(R.id.gf, df.format(f.lastModified()));
+        holder.setText(R.id.ge, file.getName())
+                .setText(R.id.gf, dateFormat.format(file.lastModified()));
         // Selected rows swap the size or count view gd for the mark view gg.
         if (selectedItems.get(position, false)) {
             holder.setVisibility(R.id.gd, View.GONE);
@@ -126,8 +126,8 @@ public class FileListAdapter2 extends BaseListAdapter<String, RecyclerHolder> {
         notifyDataSetChanged();
     }
 
-    public void setSelectionMode(boolean val) {
-        selectionMode = val;
+    public void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
     }
 
     public void selectAll() {
@@ -160,13 +160,13 @@ public class FileListAdapter2 extends BaseListAdapter<String, RecyclerHolder> {
      * of selection.
      */
     public List<String> getSelectedPaths() {
-        List<Integer> listPos = new ArrayList<>(selectedItems.size());
+        List<Integer> positions = new ArrayList<>(selectedItems.size());
         for (int i = 0; i < selectedItems.size(); i++) {
-            listPos.add(selectedItems.keyAt(i));
+            positions.add(selectedItems.keyAt(i));
         }
         List<String> paths = new ArrayList<>();
-        for (int i = 0; i < listPos.size(); i++) {
-            paths.add(getItem(listPos.get(i)));
+        for (int i = 0; i < positions.size(); i++) {
+            paths.add(getItem(positions.get(i)));
         }
         return paths;
     }

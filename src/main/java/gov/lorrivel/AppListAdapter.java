@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Lists installed apps with icon, name, size and install time.
  */
-public class FileListAdapter extends BaseListAdapter<AppInfo, RecyclerHolder> {
+public class AppListAdapter extends BaseListAdapter<AppInfo, RecyclerHolder> {
 
     Context context;
 
-    public FileListAdapter(Context context, List<AppInfo> apps) {
+    public AppListAdapter(Context context, List<AppInfo> apps) {
 
         super(R.layout.bc,
                 apps);
@@ -43,11 +43,11 @@ public class FileListAdapter extends BaseListAdapter<AppInfo, RecyclerHolder> {
     /**
      * Matches against "package:" plus the package name, the form package Uris take.
      */
-    public void removePackage(String name) {
+    public void removePackage(String packageUri) {
 
         for (int i = 0; i < data.size(); i++) {
 
-            if (("package:" + data.get(i).getPackageName()).equals(name)) {
+            if (("package:" + data.get(i).getPackageName()).equals(packageUri)) {
 
                 // After a removal the next item shifts into index i and is not checked in this
                 // pass.

@@ -17,13 +17,13 @@ import java.util.List;
  * The folder chooser: lists the subfolders of the current folder, with an entry to go up, and
  * hands the chosen folder to the host activity. Its tag is the mode the chooser was opened for.
  */
-public class FileInfo extends DialogFragment {
+public class FolderChooserDialog extends DialogFragment {
 
     /**
      * Implemented by the activity that opens the chooser.
      */
     public interface DialogListener {
-        void onDestinationPicked(FileInfo dialog, File destination);
+        void onDestinationPicked(FolderChooserDialog dialog, File destination);
     }
 
     private File current;
@@ -72,59 +72,51 @@ public class FileInfo extends DialogFragment {
         return names;
     }
 
-    public static class InputDialogBuilder {
+    public static class Builder {
 
         private final Activity activity;
         private final Bundle args = new Bundle();
         private String mode;
 
-        public InputDialogBuilder(Activity activity) {
+        public Builder(Activity activity) {
             this.activity = activity;
         }
 
-        public InputDialogBuilder setTitle(int chooseLabel) {
+        public Builder setChooseLabel(int chooseLabel) {
             args.putInt("choose", chooseLabel);
             return this;
         }
 
-        public InputDialogBuilder setPositiveButton(int cancelLabel) {
+        public Builder setCancelLabel(int cancelLabel) {
             args.putInt("cancel", cancelLabel);
             return this;
         }
 
-        public InputDialogBuilder setPaths(String initialPath) {
+        public Builder setPath(String initialPath) {
             args.putString("path", initialPath);
             return this;
         }
 
-        public InputDialogBuilder setInputText(String mode) {
+        public Builder setMode(String mode) {
             this.mode = mode;
             return this;
         }
 
-        public InputDialogBuilder setInitialText(String mode) {
-            return setInputText(mode);
-        }
-
-        public InputDialogBuilder setPositiveText(String upLabel) {
+        public Builder setUpLabel(String upLabel) {
             args.putString("up", upLabel);
             return this;
-        }
-
-        public InputDialogBuilder setHint(String upLabel) {
-            return setPositiveText(upLabel);
         }
 
         /**
          * Whether a new folder may be made here; this chooser offers no new-folder button, so the
          * choice changes nothing.
          */
-        public InputDialogBuilder setActive(boolean allowNewFolder) {
+        public Builder setActive(boolean allowNewFolder) {
             return this;
         }
 
-        public FileInfo show() {
-            FileInfo dialog = new FileInfo();
+        public FolderChooserDialog show() {
+            FolderChooserDialog dialog = new FolderChooserDialog();
             if (!args.containsKey("path")) {
                 args.putString("path", ClipboardState.getDefaultPath());
             }
