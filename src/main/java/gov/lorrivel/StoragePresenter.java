@@ -49,7 +49,7 @@ public class StoragePresenter {
                 .throttle(16, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GroupEventConsumer.create(this),
+                .subscribe(JunkFileEventConsumer.create(this),
                         GroupEventErrorPrinter.instance()));
         // The remaining events are observed directly, with no throttling or scheduler switch.
         this.subscriptions.add(EventBus.getDefault().observeDirect(SizeHolder.class)

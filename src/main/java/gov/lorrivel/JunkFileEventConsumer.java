@@ -1,15 +1,15 @@
 package gov.lorrivel;
 
-final class GroupEventConsumer implements Consumer {
+final class JunkFileEventConsumer implements Consumer {
 
   private final StoragePresenter presenter;
 
-  private GroupEventConsumer(StoragePresenter presenter) {
+  private JunkFileEventConsumer(StoragePresenter presenter) {
     this.presenter = presenter;
   }
 
   public static Consumer create(StoragePresenter presenter) {
-    return new GroupEventConsumer(presenter);
+    return new JunkFileEventConsumer(presenter);
   }
 
   /**
