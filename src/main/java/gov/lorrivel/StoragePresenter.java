@@ -50,7 +50,7 @@ public class StoragePresenter {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(JunkFileEventConsumer.create(this),
-                        GroupEventErrorPrinter.instance()));
+                        JunkFileEventErrorPrinter.instance()));
         // The remaining events are observed directly, with no throttling or scheduler switch.
         this.subscriptions.add(EventBus.getDefault().observeDirect(SizeHolder.class)
                 .subscribe(TotalBytesConsumer.create(this),

@@ -1,10 +1,10 @@
 package gov.lorrivel;
 
-final class GroupEventErrorPrinter implements Consumer {
+final class JunkFileEventErrorPrinter implements Consumer {
 
-  private static final GroupEventErrorPrinter INSTANCE = new GroupEventErrorPrinter();
+  private static final JunkFileEventErrorPrinter INSTANCE = new JunkFileEventErrorPrinter();
 
-  private GroupEventErrorPrinter() {
+  private JunkFileEventErrorPrinter() {
   }
 
   public static Consumer instance() {
