@@ -17,6 +17,6 @@ final class JunkFileEventConsumer implements Consumer {
    * ClassCastException.
    */
   @Override public void accept(Object o) {
-    StoragePresenter.onGroupEvent(presenter, (JunkFileEvent) o);
+    StoragePresenter.onJunkFileEvent(presenter, (JunkFileEvent) o);
   }
 }

@@ -72,7 +72,7 @@ public class StoragePresenter {
                         CleanErrorPrinter.getInstance()));
     }
 
-    static void onGroupEvent(StoragePresenter presenter, JunkFileEvent event) {
+    static void onJunkFileEvent(StoragePresenter presenter, JunkFileEvent event) {
         if (event.getKind() == 1) {
             presenter.view.onFileFound(event.getGroup());
         } else {
