@@ -22,7 +22,7 @@ public class StorageRepository {
 
     FileDatabase fileDb;
     private AudioQuery audioQuery;
-    private ApkCache apkCache;
+    private VideoQuery apkCache;
     private ImageQuery imageQuery;
     private MediaFileLoader dirCache;
     private DocumentQuery docQuery;
@@ -38,7 +38,7 @@ public class StorageRepository {
         this.sortType = SortHelper.SortType.DATE;
         //initiate infrastructure components
         AudioQuery.init(context);
-        ApkCache.init(context);
+        VideoQuery.init(context);
         ImageQuery.init(context);
         MediaFileLoader.init(context);
         DocumentQuery.init(context);
@@ -49,7 +49,7 @@ public class StorageRepository {
         // fetched last, after all other components exist.
         FileDatabase.init(context, AppConfig.getDatabaseName(context));
         audioQuery = AudioQuery.getInstance();
-        apkCache = ApkCache.getInstance();
+        apkCache = VideoQuery.getInstance();
         imageQuery = ImageQuery.getInstance();
         dirCache = MediaFileLoader.getInstance();
         docQuery = DocumentQuery.getInstance();

@@ -32,7 +32,7 @@ import io.reactivex.subjects.PublishSubject;
 public class AppHost extends ExternalResource {
 
     private static final Class<?>[] SINGLETONS = {StorageRepository.class, FileDatabase.class, AudioQuery.class,
-            ImageQuery.class, DocumentQuery.class, ApkCache.class, MediaFileLoader.class, ZipCache.class,
+            ImageQuery.class, DocumentQuery.class, VideoQuery.class, MediaFileLoader.class, ZipCache.class,
             MemoryMonitor.class, SizeCache.class, CacheCleaner.class, LanguageManager.class, JunkScanner.class,
             ItemDispatcher.class};
 

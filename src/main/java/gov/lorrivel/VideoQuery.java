@@ -10,24 +10,24 @@ import sad.core.app.main.FileManagerApp;
 /**
  * Lists the video files of the media store; StorageRepository.loadAll stores them as "video".
  */
-public class ApkCache extends MediaPathQuery {
+public class VideoQuery extends MediaPathQuery {
 
-    private static ApkCache instance;
+    private static VideoQuery instance;
 
-    private ApkCache(Context context) {
+    private VideoQuery(Context context) {
         super(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null);
     }
 
-    public static ApkCache getInstance() {
+    public static VideoQuery getInstance() {
         if (instance == null) {
-            instance = new ApkCache(FileManagerApp.getAppContext());
+            instance = new VideoQuery(FileManagerApp.getAppContext());
         }
         return instance;
     }
 
     public static void init(Context context) {
         if (instance == null) {
-            instance = new ApkCache(context);
+            instance = new VideoQuery(context);
         }
     }
 
