@@ -111,7 +111,7 @@ public class StorageRepository {
     }
 
     public RxObservable<List<String>> getApkFolders() {
-        return apkCache.observeFolders(sortType);
+        return apkCache.observeVideoFiles(sortType);
     }
 
     public RxObservable<List<String>> getDirs() {

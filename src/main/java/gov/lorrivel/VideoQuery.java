@@ -31,7 +31,7 @@ public class VideoQuery extends MediaPathQuery {
         }
     }
 
-    public RxObservable<List<String>> observeFolders(SortHelper.SortType sortType) {
+    public RxObservable<List<String>> observeVideoFiles(SortHelper.SortType sortType) {
         return observe(sortType);
     }
 }
