@@ -16,7 +16,7 @@ public class AppConfig {
     /**
      * Starts the system uninstall of the package; PackageEventReceiver reports the removal.
      */
-    public static void openPackage(Context context, String packageName) {
+    public static void uninstallPackage(Context context, String packageName) {
         Intent intent = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

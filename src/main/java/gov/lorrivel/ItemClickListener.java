@@ -24,6 +24,6 @@ final class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        AppConfig.openPackage(adapter.context, appInfo.getPackageName());
+        AppConfig.uninstallPackage(adapter.context, appInfo.getPackageName());
     }
 }
