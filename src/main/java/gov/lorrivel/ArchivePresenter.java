@@ -77,7 +77,7 @@ public class ArchivePresenter {
     }
 
     public void showShareDialog() {
-        DialogFragment dgf = DialogBuilder.create(selectedFiles);
+        DialogFragment dgf = DetailsDialog.create(selectedFiles);
         view.showDialog(dgf);
         // Posting ScanProgress makes ActionDoneConsumer hide the progress view.
         EventBus.getInstance().post(new ScanProgress());

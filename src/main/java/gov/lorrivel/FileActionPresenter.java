@@ -197,7 +197,7 @@ public class FileActionPresenter {
 
     public void showProperties() {
 
-        DialogFragment dialog = DialogBuilder
+        DialogFragment dialog = DetailsDialog
                 .create(selectedPaths);
 
         view.showDialog(dialog);

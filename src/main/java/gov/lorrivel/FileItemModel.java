@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * The details of one folder, the one shown in the storage browser.
  */
-public class FileItemModel extends DialogBuilder {
+public class FileItemModel extends DetailsDialog {
 
     public static FileItemModel newInstance(String path) {
         FileItemModel dialog = new FileItemModel();

@@ -11,10 +11,10 @@ import java.text.DateFormat;
 /**
  * The details of the selected files: name, folder, size and last change of each.
  */
-public class DialogBuilder extends DialogFragment {
+public class DetailsDialog extends DialogFragment {
 
     public static DialogFragment create(String[] paths) {
-        DialogBuilder dialog = new DialogBuilder();
+        DetailsDialog dialog = new DetailsDialog();
         Bundle args = new Bundle();
         args.putStringArray("paths", paths);
         dialog.setArguments(args);
