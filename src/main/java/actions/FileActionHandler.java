@@ -11,7 +11,7 @@ import com.file.manager.houdeveloper.R;
 import com.file.manager.houdeveloper.ui.about.AboutActivity;
 
 import gov.lorrivel.BaseActivity;
-import gov.lorrivel.ClipboardState;
+import gov.lorrivel.BrowserSettings;
 import gov.lorrivel.EventBus;
 import gov.lorrivel.ExternalEventConsumer;
 import gov.lorrivel.ExternalEventErrorPrinter;
@@ -87,23 +87,23 @@ public class FileActionHandler extends BaseActivity implements FileInfo.DialogLi
                 .show());
 
         SwitchCompat hidden = findViewById(R.id.settings_hidden);
-        hidden.setChecked(ClipboardState.isShowHidden());
+        hidden.setChecked(BrowserSettings.isShowHidden());
         hidden.setOnCheckedChangeListener((button, checked) -> {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("show_hidden", checked).apply();
             EventBus.getInstance().post(new ScanResult());
         });
 
         pathView = findViewById(R.id.settings_path);
-        pathView.setText(getString(R.string.default_folder, ClipboardState.getDefaultPath()));
+        pathView.setText(getString(R.string.default_folder, BrowserSettings.getDefaultPath()));
         pathView.setOnClickListener(view -> new FileInfo.InputDialogBuilder(this)
                 .setTitle(R.string.da)
                 .setPositiveButton(R.string.d_)
-                .setPaths(ClipboardState.getDefaultPath())
+                .setPaths(BrowserSettings.getDefaultPath())
                 .setPositiveText("Up")
                 .show());
 
         SwitchCompat dates = findViewById(R.id.settings_dates);
-        dates.setChecked(ClipboardState.getDisplayMode() > 0);
+        dates.setChecked(BrowserSettings.getDisplayMode() > 0);
         dates.setOnCheckedChangeListener((button, checked) -> {
             PreferenceStore.putInt(this, "display_mode", checked ? 1 : 0);
             EventBus.getInstance().post(new ScanResult());

@@ -81,7 +81,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
                 presenter.shareSelected();
                 break;
             case R.id.is:
-                boolean active = ClipboardState.isActive();
+                boolean active = BrowserSettings.isActive();
                 presenter.setActive(active);
                 break;
             case R.id.iv:
@@ -132,7 +132,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
         new FileInfo.InputDialogBuilder(this)
                 .setTitle(R.string.da)
                 .setPositiveButton(R.string.d_)
-                .setActive(ClipboardState.isActive())
+                .setActive(BrowserSettings.isActive())
                 .setInitialText(newPath)
                 .setHint("Up")
                 .show();

@@ -162,7 +162,7 @@ public class CategoryPresenter {
         // instead.
         if (FileUtils.isZipFile(file)) {
 
-            EventBus.getInstance().post(new NameHolder(path, ClipboardState.getCurrentPath()));
+            EventBus.getInstance().post(new NameHolder(path, BrowserSettings.getCurrentPath()));
 
         } else {
 

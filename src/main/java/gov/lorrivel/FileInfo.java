@@ -126,7 +126,7 @@ public class FileInfo extends DialogFragment {
         public FileInfo show() {
             FileInfo dialog = new FileInfo();
             if (!args.containsKey("path")) {
-                args.putString("path", ClipboardState.getDefaultPath());
+                args.putString("path", BrowserSettings.getDefaultPath());
             }
             dialog.setArguments(args);
             dialog.show(activity.getFragmentManager(), mode);

@@ -38,7 +38,7 @@ public class FileListAdapter2 extends SelectionManager<String, RecyclerHolder> {
                 DateFormat.SHORT, Locale.getDefault());
         // Row gf is shown only when the display mode is above 0. Note that gf's text is also set to
         // the date below.
-        if (ClipboardState.getDisplayMode() > 0) {
+        if (BrowserSettings.getDisplayMode() > 0) {
             holder.setVisibility(R.id.gf, View.VISIBLE);
         } else {
             holder.setVisibility(R.id.gf, View.GONE);

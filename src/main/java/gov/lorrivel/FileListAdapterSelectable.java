@@ -47,7 +47,7 @@ public class FileListAdapterSelectable extends
                         Locale.getDefault()
                 );
         // The date view is shown only when the display mode is above 0.
-        if (ClipboardState.getDisplayMode() > 0) {
+        if (BrowserSettings.getDisplayMode() > 0) {
 
             holder.setVisibility(R.id.gf, View.VISIBLE);
 

@@ -142,7 +142,7 @@ public class FileUtils {
         File directory;
         ArrayList<String> contents = new ArrayList<String>();
         // Hidden entries are those whose name starts with a dot.
-        boolean showHidden = ClipboardState.isShowHidden();
+        boolean showHidden = BrowserSettings.isShowHidden();
 
         // Clear the previous data
         if (!contents.isEmpty()) {
@@ -166,7 +166,7 @@ public class FileUtils {
         } else {
             // An unreadable or missing directory is listed through root when available; otherwise
             // the list stays empty and a toast is shown.
-            if (ClipboardState.isRootAvailable()) {
+            if (BrowserSettings.isRootAvailable()) {
                 contents = RootFileOps.listDirectory(directory.getAbsolutePath(), showHidden);
             } else {
                 ToastUtils.show(context, context.getString(R.string.bp));
@@ -338,7 +338,7 @@ public class FileUtils {
             }
         } else {
             if (!target.delete()) {
-                if (ClipboardState.isRootAvailable()) {
+                if (BrowserSettings.isRootAvailable()) {
                     RootFileOps.deleteFile(target);
                 }
             }
@@ -471,7 +471,7 @@ public class FileUtils {
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     && SafDocument.fromFile(dirFile.getParentFile()).createDirectory(dirFile.getName())) {
                 created = true;
-            } else if (ClipboardState.isRootAvailable()) {
+            } else if (BrowserSettings.isRootAvailable()) {
                 created = RootFileOps.createDirectory(dirFile);
             }
         }

@@ -60,7 +60,7 @@ public class MediaPresenter {
         if (isZipFile) {
             EventBus.getInstance()
                     .post(
-                            new NameHolder(path, ClipboardState.getCurrentPath()));
+                            new NameHolder(path, BrowserSettings.getCurrentPath()));
         } else {
             FileUtils.openFile(context, file);
         }

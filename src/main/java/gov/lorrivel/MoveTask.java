@@ -64,7 +64,7 @@ public final class MoveTask extends AsyncTask {
                 //adapt changes in database
                 DatabaseSync.syncPath(sourceDir + File.separator + params[0],
                         sourceDir + File.separator + params[1]);
-            } else if (ClipboardState.isRootAvailable()) {
+            } else if (BrowserSettings.isRootAvailable()) {
                 RootFileOps.moveAsRoot(sourceDir, params[0], params[1]);
                 success = true;
                 //adapt changes in database

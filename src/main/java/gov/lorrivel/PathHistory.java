@@ -7,7 +7,7 @@ import java.util.List;
 import sad.core.app.main.FileManagerApp;
 
 /**
- * Keeps the folder last listed in the storage browser as the current path (ClipboardState).
+ * Keeps the folder last listed in the storage browser as the current path (BrowserSettings).
  */
 public class PathHistory {
 

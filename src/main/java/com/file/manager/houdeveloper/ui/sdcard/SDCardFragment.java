@@ -17,7 +17,7 @@ import gov.lorrivel.SdCardFolderConsumer;
 import gov.lorrivel.SdCardErrorPrinter;
 import gov.lorrivel.FileUtils;
 import gov.lorrivel.EventBus;
-import gov.lorrivel.ClipboardState;
+import gov.lorrivel.BrowserSettings;
 import gov.lorrivel.SupportFragment;
 
 import io.reactivex.disposables.Disposable;
@@ -124,7 +124,7 @@ public class SDCardFragment extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.currentPath = getArguments() != null ? getArguments().getString("path") : ClipboardState.getDefaultPath();
+		this.currentPath = getArguments() != null ? getArguments().getString("path") : BrowserSettings.getDefaultPath();
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import sad.core.app.main.FileManagerApp;
 /**
  * The browser settings and current location, read from the app's shared preferences.
  */
-public class ClipboardState {
+public class BrowserSettings {
 
     private static SharedPreferences preferences() {
         return PreferenceManager.getDefaultSharedPreferences(FileManagerApp.getAppContext());
