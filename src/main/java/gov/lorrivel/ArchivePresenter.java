@@ -51,7 +51,7 @@ public class ArchivePresenter {
                         ShareDialogErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()
-                .toObservable(CodeHolder.class)
+                .toObservable(SelectionCount.class)
                 .subscribe(ProgressCountConsumer.create(this, context),
                         SelectedPathsErrorPrinter.instance()));
 

@@ -23,6 +23,6 @@ final class ProgressCountConsumer implements Consumer {
    */
   @Override public void accept(Object o) {
     String endText = context.getString(R.string.ak);
-    presenter.view.showSummary(((CodeHolder) o).getCode() + endText);
+    presenter.view.showSummary(((SelectionCount) o).getCode() + endText);
   }
 }

@@ -3,11 +3,11 @@ package gov.lorrivel;
 /**
  * The number of files selected in the storage browser.
  */
-public class CodeHolder {
+public class SelectionCount {
 
     private final int code;
 
-    public CodeHolder(int code) {
+    public SelectionCount(int code) {
         this.code = code;
     }
 
