@@ -5,13 +5,13 @@ package gov.lorrivel;
  */
 public class SelectionCount {
 
-    private final int code;
+    private final int count;
 
-    public SelectionCount(int code) {
-        this.code = code;
+    public SelectionCount(int count) {
+        this.count = count;
     }
 
     public int getCode() {
-        return code;
+        return count;
     }
 }
