@@ -19,10 +19,10 @@ final class ProgressCountConsumer implements Consumer {
   }
 
   /**
-   * Example: code 5 shows "5" followed by string ak, the same suffix as the selection summary.
+   * Example: a count of 5 shows "5" followed by string ak, the same suffix as the selection summary.
    */
   @Override public void accept(Object o) {
     String endText = context.getString(R.string.ak);
-    presenter.view.showSummary(((SelectionCount) o).getCode() + endText);
+    presenter.view.showSummary(((SelectionCount) o).getCount() + endText);
   }
 }

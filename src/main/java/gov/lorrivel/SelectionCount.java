@@ -11,7 +11,7 @@ public class SelectionCount {
         this.count = count;
     }
 
-    public int getCode() {
+    public int getCount() {
         return count;
     }
 }
