@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Shared error sink for CountHolder events. Expects a Throwable.
+ * Shared error sink for CategoryScanned events. Expects a Throwable.
  */
 final class EventErrorPrinter implements Consumer {
     private static final EventErrorPrinter INSTANCE = new EventErrorPrinter();

@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Forwards the category index carried by CountHolder to the view unchanged.
+ * Forwards the category index carried by CategoryScanned to the view unchanged.
  */
 final class ScanStateConsumer implements Consumer{
     private final TransferManager presenter;
@@ -12,7 +12,7 @@ final class ScanStateConsumer implements Consumer{
 
     @Override
     public void accept(Object o) {
-        this.presenter.view.onScanStateChanged(((CountHolder)o).getCount());
+        this.presenter.view.onScanStateChanged(((CategoryScanned)o).getCount());
     }
 
     public static Consumer create(TransferManager transferManager) {

@@ -64,7 +64,7 @@ public class TransferManager {
         this.subscriptions.add(EventBus.getDefault().observeDirect(FileFilter.class)
                 .subscribe(ScanCompleteConsumer.create(this),
                         ScanErrorPrinter.getInstance()));
-        this.subscriptions.add(EventBus.getDefault().observeDirect(CountHolder.class)
+        this.subscriptions.add(EventBus.getDefault().observeDirect(CategoryScanned.class)
                 .subscribe(ScanStateConsumer.create(this),
                         EventErrorPrinter.getInstance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(SelectionState.class)
@@ -147,17 +147,17 @@ public class TransferManager {
 
             @Override
             public void onCacheScanned(ArrayList<JunkGroup> arrayList) {
-                // CountHolder and CodeLabel carry the category index: 0 is processes, 1 is cache.
-                EventBus.getDefault().post(new CountHolder(1));
+                // CategoryScanned and CodeLabel carry the category index: 0 is processes, 1 is cache.
+                EventBus.getDefault().post(new CategoryScanned(1));
                 EventBus.getDefault().post(new CodeLabel(1, formatTotalSize(arrayList)));
             }
 
             @Override
             public void onScanCompleted(ArrayList<JunkGroup> arrayList, ArrayList<JunkGroup> arrayList1, ArrayList<JunkGroup> arrayList3, ArrayList<JunkGroup> arrayList4) {
-                EventBus.getDefault().post(new CountHolder(2));
-                EventBus.getDefault().post(new CountHolder(4));
-                EventBus.getDefault().post(new CountHolder(3));
-                EventBus.getDefault().post(new CountHolder(5));
+                EventBus.getDefault().post(new CategoryScanned(2));
+                EventBus.getDefault().post(new CategoryScanned(4));
+                EventBus.getDefault().post(new CategoryScanned(3));
+                EventBus.getDefault().post(new CategoryScanned(5));
                 // Each list maps to a fixed index: the first to 2, the second to 4, the third to
                 // 3, the fourth to 5.
                 EventBus.getDefault().post(new CodeLabel(2, formatTotalSize(arrayList)));
@@ -177,7 +177,7 @@ public class TransferManager {
 
             @Override
             public void onProcessesScanned(ArrayList<AppProcessInfo> arrayList) {
-                EventBus.getDefault().post(new CountHolder(0));
+                EventBus.getDefault().post(new CategoryScanned(0));
                 long size = 0L;
                 for (AppProcessInfo appProcessInfo : arrayList) {
                     size += appProcessInfo.getMemory();

@@ -3,11 +3,11 @@ package gov.lorrivel;
 /**
  * The index of a junk category whose scan has finished.
  */
-public class CountHolder {
+public class CategoryScanned {
 
     private final int count;
 
-    public CountHolder(int count) {
+    public CategoryScanned(int count) {
         this.count = count;
     }
 
