@@ -5,13 +5,13 @@ package gov.lorrivel;
  */
 public class CategoryScanned {
 
-    private final int count;
+    private final int index;
 
-    public CategoryScanned(int count) {
-        this.count = count;
+    public CategoryScanned(int index) {
+        this.index = index;
     }
 
     public int getCount() {
-        return count;
+        return index;
     }
 }
