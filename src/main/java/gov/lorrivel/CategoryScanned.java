@@ -11,7 +11,7 @@ public class CategoryScanned {
         this.index = index;
     }
 
-    public int getCount() {
+    public int getIndex() {
         return index;
     }
 }

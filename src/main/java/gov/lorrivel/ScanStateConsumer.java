@@ -12,7 +12,7 @@ final class ScanStateConsumer implements Consumer{
 
     @Override
     public void accept(Object o) {
-        this.presenter.view.onScanStateChanged(((CategoryScanned)o).getCount());
+        this.presenter.view.onScanStateChanged(((CategoryScanned)o).getIndex());
     }
 
     public static Consumer create(TransferManager transferManager) {
