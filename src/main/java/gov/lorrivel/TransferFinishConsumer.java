@@ -13,7 +13,7 @@ final class TransferFinishConsumer implements Consumer {
   }
 
   @Override public void accept(Object o) {
-    // The finish payload is cast to CodeLabel, not a separate finish event type.
-    TransferManager.onTransferFinish(manager, (CodeLabel) o);
+    // The finish payload is cast to CategorySize, not a separate finish event type.
+    TransferManager.onTransferFinish(manager, (CategorySize) o);
   }
 }

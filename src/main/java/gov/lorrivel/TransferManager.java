@@ -55,7 +55,7 @@ public class TransferManager {
         this.subscriptions.add(EventBus.getDefault().observeDirect(SizeHolder.class)
                 .subscribe(TransferProgressConsumer.create(this),
                         TransferProgressErrorPrinter.instance()));
-        this.subscriptions.add(EventBus.getDefault().observeDirect(CodeLabel.class)
+        this.subscriptions.add(EventBus.getDefault().observeDirect(CategorySize.class)
                 .subscribe(TransferFinishConsumer.create(this),
                         TransferFinishErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(JunkCategoryState.class)
@@ -84,7 +84,7 @@ public class TransferManager {
         manager.view.onTotalSizeChanged(FileSizeFormatter.formatSize(event.getSize()).toString());
     }
 
-    static void onTransferFinish(TransferManager manager, CodeLabel label) {
+    static void onTransferFinish(TransferManager manager, CategorySize label) {
         manager.view.onCategorySizeChanged(label.getIndex(), label.getSize());
     }
 
@@ -147,9 +147,9 @@ public class TransferManager {
 
             @Override
             public void onCacheScanned(ArrayList<JunkGroup> arrayList) {
-                // CategoryScanned and CodeLabel carry the category index: 0 is processes, 1 is cache.
+                // CategoryScanned and CategorySize carry the category index: 0 is processes, 1 is cache.
                 EventBus.getDefault().post(new CategoryScanned(1));
-                EventBus.getDefault().post(new CodeLabel(1, formatTotalSize(arrayList)));
+                EventBus.getDefault().post(new CategorySize(1, formatTotalSize(arrayList)));
             }
 
             @Override
@@ -160,10 +160,10 @@ public class TransferManager {
                 EventBus.getDefault().post(new CategoryScanned(5));
                 // Each list maps to a fixed index: the first to 2, the second to 4, the third to
                 // 3, the fourth to 5.
-                EventBus.getDefault().post(new CodeLabel(2, formatTotalSize(arrayList)));
-                EventBus.getDefault().post(new CodeLabel(4, formatTotalSize(arrayList1)));
-                EventBus.getDefault().post(new CodeLabel(3, formatTotalSize(arrayList3)));
-                EventBus.getDefault().post(new CodeLabel(5, formatTotalSize(arrayList4)));
+                EventBus.getDefault().post(new CategorySize(2, formatTotalSize(arrayList)));
+                EventBus.getDefault().post(new CategorySize(4, formatTotalSize(arrayList1)));
+                EventBus.getDefault().post(new CategorySize(3, formatTotalSize(arrayList3)));
+                EventBus.getDefault().post(new CategorySize(5, formatTotalSize(arrayList4)));
                 // Set last, so removals reported during the scan are not forwarded.
                 dataLoaded = true;
             }
@@ -185,7 +185,7 @@ public class TransferManager {
                 // Process memory joins the total. For example, 300 MB of media plus 200 MB of
                 // processes gives 500 MB before formatting.
                 totalSize += size;
-                EventBus.getDefault().post(new CodeLabel(0, FileSizeFormatter.formatSize(size).toString()));
+                EventBus.getDefault().post(new CategorySize(0, FileSizeFormatter.formatSize(size).toString()));
                 EventBus.getDefault().post(new MessageHolder(FileSizeFormatter.formatSize(totalSize).toString()));
             }
         });

@@ -3,12 +3,12 @@ package gov.lorrivel;
 /**
  * The formatted size of one junk category, by its index.
  */
-public class CodeLabel {
+public class CategorySize {
 
     private final int index;
     private final String size;
 
-    public CodeLabel(int index, String size) {
+    public CategorySize(int index, String size) {
         this.index = index;
         this.size = size;
     }
