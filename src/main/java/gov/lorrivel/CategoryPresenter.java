@@ -136,7 +136,7 @@ public class CategoryPresenter {
             case 5:
 
                 subscriptions.add(repository.getZipPaths()
-                        .subscribe(AppListConsumer.create(this)));
+                        .subscribe(ZipListConsumer.create(this)));
                 break;
             case 6:
 

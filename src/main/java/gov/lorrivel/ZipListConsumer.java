@@ -6,15 +6,15 @@ import java.util.ArrayList;
  * Hands each emitted ArrayList to the presenter; the list is passed as received, so null reaches
  * the presenter unchanged.
  */
-final class AppListConsumer implements Consumer {
+final class ZipListConsumer implements Consumer {
     private final CategoryPresenter presenter;
 
-    private AppListConsumer(CategoryPresenter presenter) {
+    private ZipListConsumer(CategoryPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Consumer create(CategoryPresenter presenter) {
-        return new AppListConsumer(presenter);
+        return new ZipListConsumer(presenter);
     }
 
     @Override
