@@ -141,7 +141,7 @@ public class CategoryPresenter {
             case 6:
 
                 subscriptions.add(repository.getApkPaths()
-                        .subscribe(DirListConsumer.create(this)));
+                        .subscribe(ApkListConsumer.create(this)));
                 break;
 
         }

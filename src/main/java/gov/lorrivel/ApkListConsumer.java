@@ -6,15 +6,15 @@ import java.util.ArrayList;
  * Hands each emitted ArrayList to the presenter; the list is passed as received, so null reaches
  * the presenter unchanged.
  */
-final class DirListConsumer implements Consumer {
+final class ApkListConsumer implements Consumer {
     private final CategoryPresenter presenter;
 
-    private DirListConsumer(CategoryPresenter presenter) {
+    private ApkListConsumer(CategoryPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Consumer create(CategoryPresenter presenter) {
-        return new DirListConsumer(presenter);
+        return new ApkListConsumer(presenter);
     }
 
     @Override
