@@ -81,7 +81,7 @@ public class CategoryPresenter {
 
     }
 
-    static void onAppListLoaded(CategoryPresenter presenter, ArrayList list) {
+    static void onZipListLoaded(CategoryPresenter presenter, ArrayList list) {
 
         presenter.view.showItems(list);
         presenter.view.hideLoading();

@@ -19,6 +19,6 @@ final class ZipListConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        CategoryPresenter.onAppListLoaded(presenter, (ArrayList) o);
+        CategoryPresenter.onZipListLoaded(presenter, (ArrayList) o);
     }
 }
