@@ -19,6 +19,6 @@ final class ApkListConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        CategoryPresenter.onDirListLoaded(presenter, (ArrayList) o);
+        CategoryPresenter.onApkListLoaded(presenter, (ArrayList) o);
     }
 }

@@ -88,7 +88,7 @@ public class CategoryPresenter {
 
     }
 
-    static void onDirListLoaded(CategoryPresenter presenter, ArrayList list) {
+    static void onApkListLoaded(CategoryPresenter presenter, ArrayList list) {
 
         presenter.view.showItems(list);
         presenter.view.hideLoading();
