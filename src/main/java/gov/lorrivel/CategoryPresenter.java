@@ -32,7 +32,7 @@ public class CategoryPresenter {
 
     }
 
-    static void onFileListLoaded(CategoryPresenter presenter, ArrayList list) {
+    static void onVideoListLoaded(CategoryPresenter presenter, ArrayList list) {
 
         presenter.view.showItems(list);
         presenter.view.hideLoading();

@@ -19,6 +19,6 @@ final class FileListConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        CategoryPresenter.onFileListLoaded(presenter, (ArrayList) o);
+        CategoryPresenter.onVideoListLoaded(presenter, (ArrayList) o);
     }
 }
