@@ -74,7 +74,7 @@ public class CategoryPresenter {
 
     }
 
-    static void onMediaListLoaded(CategoryPresenter presenter, ArrayList list) {
+    static void onDocListLoaded(CategoryPresenter presenter, ArrayList list) {
 
         presenter.view.showItems(list);
         presenter.view.hideLoading();

@@ -19,6 +19,6 @@ final class MediaListConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        CategoryPresenter.onMediaListLoaded(presenter, (ArrayList) o);
+        CategoryPresenter.onDocListLoaded(presenter, (ArrayList) o);
     }
 }
