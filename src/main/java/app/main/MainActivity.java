@@ -297,7 +297,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void hideProgress() {
+    public void finishActionMode() {
         // No action mode may be open when this is called, so the null check avoids finishing
         // nothing.
         if (actionMode != null)

@@ -13,9 +13,9 @@ final class ActionDoneConsumer implements Consumer {
   }
 
   /**
-   * Hides progress for every ScanProgress, including the ones this presenter posts itself.
+   * Finishes the action mode for every ScanProgress, including the ones this presenter posts itself.
    */
   @Override public void accept(Object o) {
-    presenter.view.hideProgress();
+    presenter.view.finishActionMode();
   }
 }

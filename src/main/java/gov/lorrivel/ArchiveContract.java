@@ -12,7 +12,7 @@ public interface ArchiveContract {
      */
     interface ArchiveView {
 
-        void hideProgress();
+        void finishActionMode();
 
         void startProgress();
 

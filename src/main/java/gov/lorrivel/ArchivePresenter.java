@@ -67,7 +67,7 @@ public class ArchivePresenter {
      */
     public void delete() {
         FileOpsUtil.markForCopy(selectedFiles);
-        view.hideProgress();
+        view.finishActionMode();
         view.resetSelection();
         EventBus.getInstance().post(new RefreshEvent());
     }
@@ -79,7 +79,7 @@ public class ArchivePresenter {
     public void showShareDialog() {
         DialogFragment dgf = DetailsDialog.create(selectedFiles);
         view.showDialog(dgf);
-        // Posting ScanProgress makes ActionDoneConsumer hide the progress view.
+        // Posting ScanProgress makes ActionDoneConsumer finish the action mode.
         EventBus.getInstance().post(new ScanProgress());
     }
 
@@ -108,7 +108,7 @@ public class ArchivePresenter {
             view.unzipFile(new File(extractPath), dir);
         }
 
-        view.hideProgress();
+        view.finishActionMode();
         EventBus.getInstance().post(new RefreshEvent());
         // HeaderItem makes ContentChangedConsumer refresh the listing.
         EventBus.getInstance().post(new HeaderItem());
@@ -172,7 +172,7 @@ public class ArchivePresenter {
 
     public void move() {
         FileOpsUtil.markForMove(selectedFiles);
-        view.hideProgress();
+        view.finishActionMode();
         view.resetSelection();
         EventBus.getInstance().post(new RefreshEvent());
     }

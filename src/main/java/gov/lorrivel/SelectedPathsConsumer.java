@@ -31,9 +31,9 @@ final class SelectedPathsConsumer implements Consumer {
     String endText = context.getString(R.string.ak);
     // Example: 3 items shows "3" followed by string ak.
     presenter.view.showSummary(presenter.selectedPaths.size() + endText);
-    // An empty selection hides the progress right after it was started.
+    // An empty selection finishes the action mode right after it was started.
     if (presenter.selectedPaths.size() == 0) {
-      presenter.view.hideProgress();
+      presenter.view.finishActionMode();
     }
     presenter.view.setTotal(presenter.selectedPaths.size());
   }
