@@ -70,7 +70,7 @@ public class MainActivity extends BaseDrawerActivity
 
     @Override
     public void onDestroyActionMode(ActionModeHolder holder) {
-        // Dropping the reference lets startProgress open a fresh action mode later. The refresh
+        // Dropping the reference lets startActionMode open a fresh action mode later. The refresh
         // event lets listings redraw once the mode ends.
         actionMode = null;
         EventBus.getDefault().post(new RefreshEvent());
@@ -229,7 +229,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void startProgress() {
+    public void startActionMode() {
         // This guard allows only one action mode, and one folder picker, to be open at a time.
         if (actionMode == null) {
             actionMode = startActionMode(this);

@@ -14,7 +14,7 @@ public interface ArchiveContract {
 
         void finishActionMode();
 
-        void startProgress();
+        void startActionMode();
 
         void showSummary(String title);
 

@@ -27,7 +27,7 @@ final class SelectedPathsConsumer implements Consumer {
     for (int i = 0; i < presenter.selectedFiles.length; i++) {
       presenter.selectedFiles[i] = presenter.selectedPaths.get(i);
     }
-    presenter.view.startProgress();
+    presenter.view.startActionMode();
     String endText = context.getString(R.string.ak);
     // Example: 3 items shows "3" followed by string ak.
     presenter.view.showSummary(presenter.selectedPaths.size() + endText);
