@@ -224,7 +224,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void startActivity2(Intent intent) {
+    public void shareFiles(Intent intent) {
         startActivity(Intent.createChooser(intent, getString(R.string.f3)));
     }
 

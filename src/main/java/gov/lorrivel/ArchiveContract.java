@@ -30,7 +30,7 @@ public interface ArchiveContract {
 
         void unzipFile(File src, File dest);
 
-        void startActivity2(Intent intent);
+        void shareFiles(Intent intent);
 
         void showPaths(String[] files);
 

@@ -143,7 +143,7 @@ public class ArchivePresenter {
             intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
         }
-        if (!uris.isEmpty()) view.startActivity2(intent);
+        if (!uris.isEmpty()) view.shareFiles(intent);
         EventBus.getInstance().post(new ScanProgress());
     }
 
