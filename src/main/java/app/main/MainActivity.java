@@ -105,7 +105,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void showPaths(String[] files) {
+    public void createShortcuts(String[] files) {
         for (String path : files) {
             FileUtils.createShortcut(this, path);
         }

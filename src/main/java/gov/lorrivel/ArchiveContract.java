@@ -32,7 +32,7 @@ public interface ArchiveContract {
 
         void shareFiles(Intent intent);
 
-        void showPaths(String[] files);
+        void createShortcuts(String[] files);
 
         void showEmptyState();
     }

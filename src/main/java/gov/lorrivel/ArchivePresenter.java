@@ -148,7 +148,7 @@ public class ArchivePresenter {
     }
 
     public void copy() {
-        view.showPaths(selectedFiles);
+        view.createShortcuts(selectedFiles);
         EventBus.getInstance().post(new ScanProgress());
     }
 
