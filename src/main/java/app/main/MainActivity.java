@@ -126,7 +126,7 @@ public class MainActivity extends BaseDrawerActivity
         // The menu is cleared first so that repeated prepare calls do not stack duplicate items.
         menu.clear();
         getMenuInflater().inflate(R.menu.a, menu);
-        // level comes from setTotal. When it is above 1, the rename item and the iu item are
+        // level comes from setSelectedCount. When it is above 1, the rename item and the iu item are
         // dropped, so they appear only for a total of 0 or 1.
         if (level > 1) {
             menu.removeItem(R.id.ip);
@@ -311,7 +311,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void setTotal(int total) {
+    public void setSelectedCount(int total) {
         this.level = total;
         if (actionMode != null)
             actionMode.invalidate();

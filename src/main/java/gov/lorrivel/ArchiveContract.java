@@ -18,7 +18,7 @@ public interface ArchiveContract {
 
         void showSummary(String title);
 
-        void setTotal(int total);
+        void setSelectedCount(int total);
 
         void resetSelection();
 

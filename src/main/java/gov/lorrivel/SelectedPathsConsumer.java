@@ -35,6 +35,6 @@ final class SelectedPathsConsumer implements Consumer {
     if (presenter.selectedPaths.size() == 0) {
       presenter.view.finishActionMode();
     }
-    presenter.view.setTotal(presenter.selectedPaths.size());
+    presenter.view.setSelectedCount(presenter.selectedPaths.size());
   }
 }
