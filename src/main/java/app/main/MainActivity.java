@@ -145,7 +145,7 @@ public class MainActivity extends BaseDrawerActivity
                 fileOps.showRenameDialog(sdCardFragment.getCurrentPath());
                 break;
             case R.id.iq:
-                fileOps.showShareDialog();
+                fileOps.showDetails();
                 break;
             case R.id.ir:
                 fileOps.share();

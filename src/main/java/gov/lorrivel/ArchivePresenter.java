@@ -76,7 +76,7 @@ public class ArchivePresenter {
         EventBus.getInstance().post(new PathHolder(text));
     }
 
-    public void showShareDialog() {
+    public void showDetails() {
         DialogFragment dgf = DetailsDialog.create(selectedFiles);
         view.showDialog(dgf);
         // Posting ScanProgress makes ActionDoneConsumer finish the action mode.
