@@ -160,7 +160,7 @@ public class MainActivity extends BaseDrawerActivity
                 fileOps.openPath(sdCardFragment.getCurrentPath());
                 break;
             case R.id.it:
-                fileOps.copy();
+                fileOps.createShortcuts();
                 break;
             case R.id.iu:
                 fileOps.openWith();

@@ -147,7 +147,7 @@ public class ArchivePresenter {
         EventBus.getInstance().post(new ScanProgress());
     }
 
-    public void copy() {
+    public void createShortcuts() {
         view.createShortcuts(selectedFiles);
         EventBus.getInstance().post(new ScanProgress());
     }
