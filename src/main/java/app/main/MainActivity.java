@@ -154,7 +154,7 @@ public class MainActivity extends BaseDrawerActivity
                 fileOps.startZip(sdCardFragment.getCurrentPath());
                 break;
             case R.id.io:
-                fileOps.delete();
+                fileOps.copy();
                 break;
             case R.id.iv:
                 fileOps.openPath(sdCardFragment.getCurrentPath());

@@ -65,7 +65,7 @@ public class ArchivePresenter {
     /**
      * Posts RefreshEvent so FileOperationPresenter stops refreshing and shows the content.
      */
-    public void delete() {
+    public void copy() {
         FileOpsUtil.markForCopy(selectedFiles);
         view.finishActionMode();
         view.resetSelection();
