@@ -71,10 +71,10 @@ public class DocumentQuery {
     /**
      * a conventional android\sql instruction which queries document files.
      *
-     * @param sDType the sort order of the result
+     * @param sortType the sort order of the result
      * @return a list of desired document files' paths
      */
-    public synchronized List<String> queryPaths(SortHelper.SortType sDType) {
+    public synchronized List<String> queryPaths(SortHelper.SortType sortType) {
         Uri uri = MediaStore.Files.getContentUri("external");
         String[] projection = {
                 MediaStore.Files.FileColumns._ID,
@@ -83,7 +83,7 @@ public class DocumentQuery {
                 MediaStore.Files.FileColumns.DATE_MODIFIED,
         };
         String selection = this.buildMimeSelection();
-        String sortOrder = SortHelper.getSortOrder(sDType);
+        String sortOrder = SortHelper.getSortOrder(sortType);
         Cursor cursor = context.getContentResolver().query(uri, projection, selection, null, sortOrder);
         // One query at a time refills the shared list; a copy of it is returned.
         this.paths.clear();
@@ -111,14 +111,14 @@ public class DocumentQuery {
      * a conventional android\sql instruction which queries document files.
      * rx java style.
      *
-     * @param sDType the sort order of the result
+     * @param sortType the sort order of the result
      * @return a list of desired document files' paths
      */
-    public RxObservable<List<String>> queryPathsAsync(final SortHelper.SortType sDType) {
+    public RxObservable<List<String>> queryPathsAsync(final SortHelper.SortType sortType) {
         return RxObservable.create(new RxObservable.Source<List<String>>() {
             @Override
             public void call(RxSubscriber<? super List<String>> subscriber) {
-                subscriber.onNext(queryPaths(sDType));
+                subscriber.onNext(queryPaths(sortType));
                 subscriber.onCompleted();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
