@@ -44,15 +44,15 @@ public class AudioQuery {
     /**
      * a conventional android\sql instruction which queries audio files.
      *
-     * @param sortOrder the sort order of the result
+     * @param sortType the sort order of the result
      * @return a list of desired audio files
      */
-    public synchronized ArrayList<MusicTrack> queryAudio(SortHelper.SortType sortOrder) {
+    public synchronized ArrayList<MusicTrack> queryAudio(SortHelper.SortType sortType) {
         String title, album, artist, data;
         int duration, size;
 
         Uri contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        String sortO = SortHelper.getSortOrder(sortOrder);
+        String sortO = SortHelper.getSortOrder(sortType);
         // One query at a time refills the shared list; a copy of it is returned.
         audioItems.clear();
         Cursor musicCursor = null;
