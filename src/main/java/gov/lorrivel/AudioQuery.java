@@ -52,14 +52,14 @@ public class AudioQuery {
         int duration, size;
 
         Uri contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-        String sortO = SortHelper.getSortOrder(sortType);
+        String sortOrder = SortHelper.getSortOrder(sortType);
         // One query at a time refills the shared list; a copy of it is returned.
         audioItems.clear();
         Cursor musicCursor = null;
         try {
             // A null projection fetches all columns; each needed index is then looked up and a
             // missing column throws, leaving the list empty.
-            musicCursor = context.getContentResolver().query(contentUri, null, null, null, sortO);
+            musicCursor = context.getContentResolver().query(contentUri, null, null, null, sortOrder);
             if (musicCursor != null && musicCursor.moveToFirst()) {
                 int titleColumn = musicCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE);
                 int albumColumn = musicCursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM);
