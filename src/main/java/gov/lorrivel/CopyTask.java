@@ -96,9 +96,9 @@ public final class CopyTask extends AsyncTask {
 
             if (FileOpsUtil.isRootMode()) {
 
-                final File source_ = new File(source);
+                final File sourceFile = new File(source);
                 final File dest_ = new File(destination, fileName);
-                success = FileUtils.moveFile(source_, dest_, activity);
+                success = FileUtils.moveFile(sourceFile, dest_, activity);
                 if (!new File(source).isDirectory()) {
                     DatabaseSync.syncPath(source, destination + File.separator + fileName);
                 }
