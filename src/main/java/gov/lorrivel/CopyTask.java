@@ -97,8 +97,8 @@ public final class CopyTask extends AsyncTask {
             if (FileOpsUtil.isRootMode()) {
 
                 final File sourceFile = new File(source);
-                final File dest_ = new File(destination, fileName);
-                success = FileUtils.moveFile(sourceFile, dest_, activity);
+                final File destFile = new File(destination, fileName);
+                success = FileUtils.moveFile(sourceFile, destFile, activity);
                 if (!new File(source).isDirectory()) {
                     DatabaseSync.syncPath(source, destination + File.separator + fileName);
                 }
