@@ -65,8 +65,7 @@ public class CacheCleaner {
             return true;
         } else {
             PackageManager pm = appContext.getPackageManager();
-            // 256 is the flag value passed straight to getInstalledApplications.
-            List<ApplicationInfo> apps = pm.getInstalledApplications(256);
+            List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_GIDS);
             for (ApplicationInfo app : apps) {
                 if (packageNames.contains(app.packageName)) {
                     // Each target's cache path is derived by substituting the package name into

@@ -72,8 +72,7 @@ public class CacheSizeTask extends AsyncTask {
             listener.onCancelled();
         } else {
             final PackageManager pm = FileManagerApp.getAppContext().getPackageManager();
-            // 256 is PackageManager.GET_META_DATA.
-            final List<ApplicationInfo> apps = pm.getInstalledApplications(256);
+            final List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_GIDS);
             final CacheSizeTask.StatsObserver observer = new StatsObserver();
             totalCount = apps.size();
             items = new ArrayList<>();
