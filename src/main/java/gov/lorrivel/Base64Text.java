@@ -7,7 +7,7 @@ public class Base64Text {
 
     public Base64Text(final char[] chars, final boolean flip) {
         final String ebody = flip ? (new StringBuffer().append(chars)).reverse().toString() : new String(chars);
-        this.value = new String(Base64.decode(ebody, 0));
+        this.value = new String(Base64.decode(ebody, Base64.DEFAULT));
     }
 
     public String getValue() {
