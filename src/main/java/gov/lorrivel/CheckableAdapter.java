@@ -31,10 +31,10 @@ public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolde
     protected void bindItem(RecyclerHolder holder, MusicTrack musicFile) {
         ThumbnailLoader.load(new File(musicFile.getUrl()), (ImageView) holder.getView(R.id.gb));
 
-        holder.setText2(R.id.gq, (CharSequence) musicFile.getTitle())
-                .setText2(R.id.gr, (CharSequence) TimeFormatter.formatDuration(musicFile.getDuration()))
-                .setText2(R.id.gs, (CharSequence) musicFile.getArtist())
-                .setText2(R.id.gt, (CharSequence) musicFile.getAlbum());
+        holder.setText2(R.id.gq, musicFile.getTitle())
+                .setText2(R.id.gr, TimeFormatter.formatDuration(musicFile.getDuration()))
+                .setText2(R.id.gs, musicFile.getArtist())
+                .setText2(R.id.gt, musicFile.getAlbum());
 
         final int p = holder.getItemPosition();
         //如果包含，说明被选中过
@@ -124,7 +124,7 @@ public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolde
 
         List<String> list = new ArrayList<>();
         for (int i = 0; i < positions.size(); i++) {
-            list.add((getItem(positions.get(i)).getUrl()));
+            list.add(getItem(positions.get(i)).getUrl());
         }
 
         return list;
