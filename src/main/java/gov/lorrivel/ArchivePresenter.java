@@ -1,6 +1,5 @@
 package gov.lorrivel;
 
-import android.app.DialogFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -77,8 +76,7 @@ public class ArchivePresenter {
     }
 
     public void showDetails() {
-        DialogFragment dgf = DetailsDialog.create(selectedFiles);
-        view.showDialog(dgf);
+        view.showDialog(DetailsDialog.create(selectedFiles));
         // Posting ScanProgress makes ActionDoneConsumer finish the action mode.
         EventBus.getInstance().post(new ScanProgress());
     }
@@ -180,8 +178,7 @@ public class ArchivePresenter {
     public void showRenameDialog(String path) {
         // Uses the first entry of selectedPaths, so a selection must have been received before
         // this is called.
-        DialogFragment dgf = RenameDialogBuilder.create(path, selectedPaths.get(0));
-        view.showDialog(dgf);
+        view.showDialog(RenameDialogBuilder.create(path, selectedPaths.get(0)));
         EventBus.getInstance().post(new ScanProgress());
     }
 }

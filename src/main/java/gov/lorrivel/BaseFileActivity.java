@@ -81,8 +81,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
                 presenter.shareSelected();
                 break;
             case R.id.is:
-                boolean active = BrowserSettings.isActive();
-                presenter.setActive(active);
+                presenter.setActive(BrowserSettings.isActive());
                 break;
             case R.id.iv:
                 presenter.requestRefresh();
@@ -157,8 +156,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     @Override
     public void startPaste(String path) {
         // Each paste starts a fresh session reading the current clipboard.
-        final PasteSession pasteSession = new PasteSession(this, path);
-        pasteSession.start();
+        new PasteSession(this, path).start();
     }
 
     public abstract void setupViews();
