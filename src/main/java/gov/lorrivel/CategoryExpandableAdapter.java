@@ -53,7 +53,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         EventBus.getDefault().post(new MessageHolder(FileSizeFormatter.formatSize(totalSize).toString()));
     }
 
-    public void selectAll() {
+    public void showAllProgress() {
         // The bound is fixed, so groups must hold at least six entries or this throws.
         for (int i = 0; i < 6; i++) {
             ((JunkType) groups.get(i)).setProgressVisible(true);

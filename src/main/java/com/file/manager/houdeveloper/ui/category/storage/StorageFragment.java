@@ -160,7 +160,7 @@ public class StorageFragment
   public void onScanFinished()
   {
      // When the scan finishes, every group is selected by default.
-     this.adapter.selectAll();
+     this.adapter.showAllProgress();
   }
 
   @Override
