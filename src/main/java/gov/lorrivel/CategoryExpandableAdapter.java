@@ -61,7 +61,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    public void deselectGroup(int i) {
+    public void hideGroupProgress(int i) {
         ((JunkType) groups.get(i)).setProgressVisible(false);
         notifyDataSetChanged();
     }

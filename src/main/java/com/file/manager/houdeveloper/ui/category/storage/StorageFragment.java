@@ -92,7 +92,7 @@ public class StorageFragment
   public void onScanStateChanged(int groupPosition)
   {
      // Group callbacks use the adapter, which is null until onCategoriesLoaded runs.
-     this.adapter.deselectGroup(groupPosition);
+     this.adapter.hideGroupProgress(groupPosition);
   }
 
   @Override
