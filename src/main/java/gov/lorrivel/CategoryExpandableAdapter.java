@@ -61,13 +61,13 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    public void hideGroupProgress(int i) {
-        ((JunkType) groups.get(i)).setProgressVisible(false);
+    public void hideGroupProgress(int groupPosition) {
+        ((JunkType) groups.get(groupPosition)).setProgressVisible(false);
         notifyDataSetChanged();
     }
 
-    public void setGroupSubtitle(int i, String s) {
-        getGroupAt(i).setTotalSize(s);
+    public void setGroupSubtitle(int groupPosition, String s) {
+        getGroupAt(groupPosition).setTotalSize(s);
         notifyDataSetChanged();
     }
 
@@ -207,8 +207,8 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
-    public JunkType getGroupAt(int i) {
-        return (JunkType) groups.get(i);
+    public JunkType getGroupAt(int groupPosition) {
+        return (JunkType) groups.get(groupPosition);
     }
 
     public List<Selectable> getGroups() {
