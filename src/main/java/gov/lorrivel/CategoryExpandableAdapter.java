@@ -66,8 +66,8 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    public void setGroupSubtitle(int groupPosition, String s) {
-        getGroupAt(groupPosition).setTotalSize(s);
+    public void setGroupSubtitle(int groupPosition, String subtitle) {
+        getGroupAt(groupPosition).setTotalSize(subtitle);
         notifyDataSetChanged();
     }
 
