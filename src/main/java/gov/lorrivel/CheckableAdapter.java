@@ -36,9 +36,9 @@ public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolde
                 .setText2(R.id.gs, musicFile.getArtist())
                 .setText2(R.id.gt, musicFile.getAlbum());
 
-        final int p = holder.getItemPosition();
+        final int position = holder.getItemPosition();
         //如果包含，说明被选中过
-        if (checkedItems.get(p, false)) {
+        if (checkedItems.get(position, false)) {
             holder.setVisibility(R.id.gg, View.VISIBLE)
                     .setVisibility(R.id.gd, View.INVISIBLE);
         } else {
@@ -48,27 +48,27 @@ public class CheckableAdapter extends SelectionManager<MusicTrack, RecyclerHolde
 
         holder.root.setOnClickListener(view -> {
             if (selectionMode) {
-                toggleSelection(p);
+                toggleSelection(position);
                 // Clearing the last selection leaves selection mode.
                 if (getSelectedCount() == 0) {
                     selectionMode = false;
                     selectionCallback.onSelectionCleared();
                 } else {
                     // Only a tap that selected the one selected item starts a selection.
-                    if (getSelectedCount() == 1 && checkedItems.get(p, false)) {
+                    if (getSelectedCount() == 1 && checkedItems.get(position, false)) {
                         selectionCallback.onSelectionStarted();
                     }
                 }
                 // Runs on both branches, so each toggle reports the change once.
                 selectionCallback.onSelectionChanged(getSelectedPaths());
             } else {
-                selectionCallback.onItemClick(p);
+                selectionCallback.onItemClick(position);
             }
         });
 
         // A long press toggles the item and enters or leaves selection mode
         holder.root.setOnLongClickListener(v -> {
-            toggleSelection(p);
+            toggleSelection(position);
             if (getSelectedCount() != 0) {
                 selectionMode = true;
 
