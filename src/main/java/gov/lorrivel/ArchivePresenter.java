@@ -97,10 +97,10 @@ public class ArchivePresenter {
     }
 
     public void onDestinationPicked(FileInfo fileInfo, File dir) {
-        String ext = fileInfo.getTag();
+        String tag = fileInfo.getTag();
         // Tag "zip" compresses the selection into a new timestamp-named .zip file in dir. Any
         // other tag unzips extractPath into dir.
-        if (ext.equals("zip")) {
+        if (tag.equals("zip")) {
             view.zipFiles(dir.getAbsolutePath() + File.separator + TimestampNamer.newName() + ".zip", selectedFiles);
         } else {
             view.unzipFile(new File(extractPath), dir);
