@@ -305,7 +305,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void showEmptyState() {
+    public void reloadScreen() {
         // Sent when the app language changes; the screen is built again in the new language.
         recreate();
     }

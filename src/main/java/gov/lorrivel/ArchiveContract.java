@@ -34,6 +34,6 @@ public interface ArchiveContract {
 
         void createShortcuts(String[] files);
 
-        void showEmptyState();
+        void reloadScreen();
     }
 }

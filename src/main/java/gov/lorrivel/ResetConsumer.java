@@ -13,9 +13,9 @@ final class ResetConsumer implements Consumer {
   }
 
   /**
-   * Any ProgressListener event shows the empty state.
+   * Any ProgressListener event reloads the screen.
    */
   @Override public void accept(Object o) {
-    presenter.view.showEmptyState();
+    presenter.view.reloadScreen();
   }
 }

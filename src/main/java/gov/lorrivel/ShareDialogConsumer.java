@@ -13,9 +13,9 @@ final class ShareDialogConsumer implements Consumer {
   }
 
   /**
-   * A ScanResult also leads to the empty state.
+   * A ScanResult also reloads the screen.
    */
   @Override public void accept(Object o) {
-    presenter.view.showEmptyState();
+    presenter.view.reloadScreen();
   }
 }
