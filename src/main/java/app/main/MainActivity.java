@@ -318,7 +318,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void startOperation(String title) {
+    public void pickDestination(String title) {
         new FileInfo.InputDialogBuilder(this)
                 .setTitle(R.string.da)
                 .setPaths(sdCardFragment.getCurrentPath())

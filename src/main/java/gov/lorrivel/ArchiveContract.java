@@ -22,7 +22,7 @@ public interface ArchiveContract {
 
         void resetSelection();
 
-        void startOperation(String operation);
+        void pickDestination(String operation);
 
         void showDialog(DialogFragment dialog);
 

@@ -165,7 +165,7 @@ public class ArchivePresenter {
      * path is not used.
      */
     public void startZip(String path) {
-        view.startOperation("zip");
+        view.pickDestination("zip");
     }
 
     public void move() {

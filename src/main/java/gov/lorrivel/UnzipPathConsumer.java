@@ -17,6 +17,6 @@ final class UnzipPathConsumer implements Consumer {
    */
   @Override public void accept(Object o) {
     presenter.extractPath = ((TitleInfo) o).getTitle();
-    presenter.view.startOperation("unzip");
+    presenter.view.pickDestination("unzip");
   }
 }
