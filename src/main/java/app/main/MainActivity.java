@@ -173,7 +173,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void resetSelection() {
+    public void refreshMenu() {
         invalidateOptionsMenu();
     }
 

@@ -20,7 +20,7 @@ public interface ArchiveContract {
 
         void setSelectedCount(int total);
 
-        void resetSelection();
+        void refreshMenu();
 
         void pickDestination(String operation);
 

@@ -67,7 +67,7 @@ public class ArchivePresenter {
     public void copy() {
         FileOpsUtil.markForCopy(selectedFiles);
         view.finishActionMode();
-        view.resetSelection();
+        view.refreshMenu();
         EventBus.getInstance().post(new RefreshEvent());
     }
 
@@ -158,7 +158,7 @@ public class ArchivePresenter {
 
     public void finish() {
         FileOpsUtil.resetClipboard();
-        view.resetSelection();
+        view.refreshMenu();
     }
 
     /**
@@ -171,7 +171,7 @@ public class ArchivePresenter {
     public void move() {
         FileOpsUtil.markForMove(selectedFiles);
         view.finishActionMode();
-        view.resetSelection();
+        view.refreshMenu();
         EventBus.getInstance().post(new RefreshEvent());
     }
 
