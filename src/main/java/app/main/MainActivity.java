@@ -157,7 +157,7 @@ public class MainActivity extends BaseDrawerActivity
                 fileOps.copy();
                 break;
             case R.id.iv:
-                fileOps.openPath(sdCardFragment.getCurrentPath());
+                fileOps.selectAll(sdCardFragment.getCurrentPath());
                 break;
             case R.id.it:
                 fileOps.createShortcuts();

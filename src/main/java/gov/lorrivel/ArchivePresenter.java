@@ -71,7 +71,7 @@ public class ArchivePresenter {
         EventBus.getInstance().post(new RefreshEvent());
     }
 
-    public void openPath(String text) {
+    public void selectAll(String text) {
         EventBus.getInstance().post(new PathHolder(text));
     }
 
