@@ -36,7 +36,7 @@ public class FileOperationPresenter {
         subscriptions.add(EventBus.getInstance()
                 .toObservable(PathHolder.class)
                 .map(PathFunction.instance())
-                .subscribe(CurrentFolderRemovedConsumer.create(this),
+                .subscribe(SelectAllConsumer.create(this),
                         PathDeletedErrorPrinter.instance()));
         // This one has no error consumer, unlike the others.
         subscriptions.add(EventBus.getInstance()

@@ -1,15 +1,15 @@
 package gov.lorrivel;
 
-final class CurrentFolderRemovedConsumer implements Consumer {
+final class SelectAllConsumer implements Consumer {
 
   private final FileOperationPresenter presenter;
 
-  private CurrentFolderRemovedConsumer(FileOperationPresenter presenter) {
+  private SelectAllConsumer(FileOperationPresenter presenter) {
     this.presenter = presenter;
   }
 
   public static Consumer create(FileOperationPresenter presenter) {
-    return new CurrentFolderRemovedConsumer(presenter);
+    return new SelectAllConsumer(presenter);
   }
 
   /**
