@@ -71,8 +71,8 @@ public class ArchivePresenter {
         EventBus.getInstance().post(new RefreshEvent());
     }
 
-    public void selectAll(String text) {
-        EventBus.getInstance().post(new PathHolder(text));
+    public void selectAll(String path) {
+        EventBus.getInstance().post(new PathHolder(path));
     }
 
     public void showDetails() {
