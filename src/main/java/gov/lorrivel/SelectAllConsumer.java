@@ -13,7 +13,7 @@ final class SelectAllConsumer implements Consumer {
   }
 
   /**
-   * Only a removal that exactly matches rootPath notifies the view. Subfolders and other paths are
+   * Only a path that exactly matches rootPath notifies the view. Subfolders and other paths are
    * ignored.
    */
   @Override public void accept(Object o) {
