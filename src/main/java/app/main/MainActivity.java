@@ -70,7 +70,7 @@ public class MainActivity extends BaseDrawerActivity
 
     @Override
     public void onDestroyActionMode(ActionModeHolder holder) {
-        // Dropping the reference lets startProgress open a fresh action mode later. The refresh
+        // Dropping the reference lets startActionMode open a fresh action mode later. The refresh
         // event lets listings redraw once the mode ends.
         actionMode = null;
         EventBus.getDefault().post(new RefreshEvent());
@@ -105,7 +105,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void showPaths(String[] files) {
+    public void createShortcuts(String[] files) {
         for (String path : files) {
             FileUtils.createShortcut(this, path);
         }
@@ -126,8 +126,8 @@ public class MainActivity extends BaseDrawerActivity
         // The menu is cleared first so that repeated prepare calls do not stack duplicate items.
         menu.clear();
         getMenuInflater().inflate(R.menu.a, menu);
-        // selectedCount comes from setTotal. When it is above 1, the rename and open-with items
-        // are dropped, so they appear only for a total of 0 or 1.
+        // selectedCount comes from setSelectedCount. When it is above 1, the rename and open-with
+        // items are dropped, so they appear only for a total of 0 or 1.
         if (selectedCount > 1) {
             menu.removeItem(R.id.ip);
             menu.removeItem(R.id.iu);
@@ -145,7 +145,7 @@ public class MainActivity extends BaseDrawerActivity
                 fileOps.showRenameDialog(sdCardFragment.getCurrentPath());
                 break;
             case R.id.iq:
-                fileOps.showShareDialog();
+                fileOps.showDetails();
                 break;
             case R.id.ir:
                 fileOps.share();
@@ -154,13 +154,13 @@ public class MainActivity extends BaseDrawerActivity
                 fileOps.startZip(sdCardFragment.getCurrentPath());
                 break;
             case R.id.io:
-                fileOps.delete();
+                fileOps.copy();
                 break;
             case R.id.iv:
-                fileOps.openPath(sdCardFragment.getCurrentPath());
+                fileOps.selectAll(sdCardFragment.getCurrentPath());
                 break;
             case R.id.it:
-                fileOps.copy();
+                fileOps.createShortcuts();
                 break;
             case R.id.iu:
                 fileOps.openWith();
@@ -173,7 +173,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void resetSelection() {
+    public void refreshMenu() {
         invalidateOptionsMenu();
     }
 
@@ -224,12 +224,12 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void startActivity2(Intent intent) {
+    public void shareFiles(Intent intent) {
         startActivity(Intent.createChooser(intent, getString(R.string.f3)));
     }
 
     @Override
-    public void startProgress() {
+    public void startActionMode() {
         // This guard allows only one action mode, and one folder picker, to be open at a time.
         if (actionMode == null) {
             actionMode = startActionMode(this);
@@ -297,7 +297,7 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void hideProgress() {
+    public void finishActionMode() {
         // No action mode may be open when this is called, so the null check avoids finishing
         // nothing.
         if (actionMode != null)
@@ -305,20 +305,20 @@ public class MainActivity extends BaseDrawerActivity
     }
 
     @Override
-    public void showEmptyState() {
+    public void reloadScreen() {
         // Sent when the app language changes; the screen is built again in the new language.
         recreate();
     }
 
     @Override
-    public void setTotal(int total) {
+    public void setSelectedCount(int total) {
         this.selectedCount = total;
         if (actionMode != null)
             actionMode.invalidate();
     }
 
     @Override
-    public void startOperation(String title) {
+    public void pickDestination(String title) {
         new FolderChooserDialog.Builder(this)
                 .setChooseLabel(R.string.da)
                 .setPath(sdCardFragment.getCurrentPath())

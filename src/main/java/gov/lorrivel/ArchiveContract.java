@@ -12,17 +12,17 @@ public interface ArchiveContract {
      */
     interface ArchiveView {
 
-        void hideProgress();
+        void finishActionMode();
 
-        void startProgress();
+        void startActionMode();
 
         void showSummary(String title);
 
-        void setTotal(int total);
+        void setSelectedCount(int total);
 
-        void resetSelection();
+        void refreshMenu();
 
-        void startOperation(String operation);
+        void pickDestination(String operation);
 
         void showDialog(DialogFragment dialog);
 
@@ -30,10 +30,10 @@ public interface ArchiveContract {
 
         void unzipFile(File src, File dest);
 
-        void startActivity2(Intent intent);
+        void shareFiles(Intent intent);
 
-        void showPaths(String[] files);
+        void createShortcuts(String[] files);
 
-        void showEmptyState();
+        void reloadScreen();
     }
 }

@@ -1,6 +1,5 @@
 package gov.lorrivel;
 
-import android.app.DialogFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,7 +50,7 @@ public class ArchivePresenter {
                         SettingsChangedErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()
-                .toObservable(CodeHolder.class)
+                .toObservable(SelectionCount.class)
                 .subscribe(ProgressCountConsumer.create(this, context),
                         SelectedPathsErrorPrinter.instance()));
 
@@ -65,21 +64,20 @@ public class ArchivePresenter {
     /**
      * Posts RefreshEvent so FileOperationPresenter stops refreshing and shows the content.
      */
-    public void delete() {
+    public void copy() {
         FileOpsUtil.markForCopy(selectedFiles);
-        view.hideProgress();
-        view.resetSelection();
+        view.finishActionMode();
+        view.refreshMenu();
         EventBus.getInstance().post(new RefreshEvent());
     }
 
-    public void openPath(String text) {
-        EventBus.getInstance().post(new PathHolder(text));
+    public void selectAll(String path) {
+        EventBus.getInstance().post(new PathHolder(path));
     }
 
-    public void showShareDialog() {
-        DialogFragment dgf = DialogBuilder.create(selectedFiles);
-        view.showDialog(dgf);
-        // Posting ActionDoneEvent makes ActionDoneConsumer hide the progress view.
+    public void showDetails() {
+        view.showDialog(DetailsDialog.create(selectedFiles));
+        // Posting ActionDoneEvent makes ActionDoneConsumer finish the action mode.
         EventBus.getInstance().post(new ActionDoneEvent());
     }
 
@@ -99,16 +97,16 @@ public class ArchivePresenter {
     }
 
     public void onDestinationPicked(FolderChooserDialog fileInfo, File dir) {
-        String ext = fileInfo.getTag();
+        String tag = fileInfo.getTag();
         // Tag "zip" compresses the selection into a new timestamp-named .zip file in dir. Any
         // other tag unzips extractPath into dir.
-        if (ext.equals("zip")) {
+        if (tag.equals("zip")) {
             view.zipFiles(dir.getAbsolutePath() + File.separator + TimestampNamer.newName() + ".zip", selectedFiles);
         } else {
             view.unzipFile(new File(extractPath), dir);
         }
 
-        view.hideProgress();
+        view.finishActionMode();
         EventBus.getInstance().post(new RefreshEvent());
         // ContentChangedEvent makes ContentChangedConsumer refresh the listing.
         EventBus.getInstance().post(new ContentChangedEvent());
@@ -143,12 +141,12 @@ public class ArchivePresenter {
             intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
         }
-        if (!uris.isEmpty()) view.startActivity2(intent);
+        if (!uris.isEmpty()) view.shareFiles(intent);
         EventBus.getInstance().post(new ActionDoneEvent());
     }
 
-    public void copy() {
-        view.showPaths(selectedFiles);
+    public void createShortcuts() {
+        view.createShortcuts(selectedFiles);
         EventBus.getInstance().post(new ActionDoneEvent());
     }
 
@@ -160,28 +158,27 @@ public class ArchivePresenter {
 
     public void finish() {
         FileOpsUtil.resetClipboard();
-        view.resetSelection();
+        view.refreshMenu();
     }
 
     /**
      * path is not used.
      */
     public void startZip(String path) {
-        view.startOperation("zip");
+        view.pickDestination("zip");
     }
 
     public void move() {
         FileOpsUtil.markForMove(selectedFiles);
-        view.hideProgress();
-        view.resetSelection();
+        view.finishActionMode();
+        view.refreshMenu();
         EventBus.getInstance().post(new RefreshEvent());
     }
 
     public void showRenameDialog(String path) {
         // Uses the first entry of selectedPaths, so a selection must have been received before
         // this is called.
-        DialogFragment dgf = RenameDialog.create(path, selectedPaths.get(0));
-        view.showDialog(dgf);
+        view.showDialog(RenameDialog.create(path, selectedPaths.get(0)));
         EventBus.getInstance().post(new ActionDoneEvent());
     }
 }

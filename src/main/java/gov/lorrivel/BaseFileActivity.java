@@ -57,8 +57,8 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     }
 
     @Override
-    public void archiveFiles(final String targetDir, final String[] filename) {
-        new ZipTask(this, targetDir).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, filename);
+    public void archiveFiles(final String targetDir, final String[] files) {
+        new ZipTask(this, targetDir).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, files);
     }
 
     @Override
@@ -81,8 +81,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
                 presenter.shareSelected();
                 break;
             case R.id.is:
-                boolean active = ClipboardState.isActive();
-                presenter.zipSelected(active);
+                presenter.zipSelected(BrowserSettings.isActive());
                 break;
             case R.id.iv:
                 presenter.requestRefresh();
@@ -132,7 +131,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
         new FolderChooserDialog.Builder(this)
                 .setChooseLabel(R.string.da)
                 .setCancelLabel(R.string.d_)
-                .setActive(ClipboardState.isActive())
+                .setActive(BrowserSettings.isActive())
                 .setMode(newPath)
                 .setUpLabel("Up")
                 .show();
@@ -157,8 +156,7 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     @Override
     public void startPaste(String path) {
         // Each paste starts a fresh session reading the current clipboard.
-        final PasteSession pasteSession = new PasteSession(this, path);
-        pasteSession.start();
+        new PasteSession(this, path).start();
     }
 
     public abstract void setupViews();

@@ -53,7 +53,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         EventBus.getDefault().post(new MessageHolder(FileSizeFormatter.formatSize(totalSize).toString()));
     }
 
-    public void selectAll() {
+    public void showAllProgress() {
         // The bound is fixed, so groups must hold at least six entries or this throws.
         for (int i = 0; i < 6; i++) {
             ((JunkType) groups.get(i)).setProgressVisible(true);
@@ -61,13 +61,13 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    public void deselectGroup(int i) {
-        ((JunkType) groups.get(i)).setProgressVisible(false);
+    public void hideGroupProgress(int groupPosition) {
+        ((JunkType) groups.get(groupPosition)).setProgressVisible(false);
         notifyDataSetChanged();
     }
 
-    public void setGroupSubtitle(int i, String s) {
-        getGroupAt(i).setTotalSize(s);
+    public void setGroupSubtitle(int groupPosition, String subtitle) {
+        getGroupAt(groupPosition).setTotalSize(subtitle);
         notifyDataSetChanged();
     }
 
@@ -207,8 +207,8 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
-    public JunkType getGroupAt(int i) {
-        return (JunkType) groups.get(i);
+    public JunkType getGroupAt(int groupPosition) {
+        return (JunkType) groups.get(groupPosition);
     }
 
     public List<Selectable> getGroups() {

@@ -32,7 +32,7 @@ public class CategoryPresenter {
 
     }
 
-    static void onFileListLoaded(CategoryPresenter presenter, ArrayList list) {
+    static void onVideoListLoaded(CategoryPresenter presenter, ArrayList list) {
 
         presenter.view.showItems(list);
         presenter.view.hideLoading();
@@ -74,21 +74,21 @@ public class CategoryPresenter {
 
     }
 
-    static void onMediaListLoaded(CategoryPresenter presenter, ArrayList list) {
+    static void onDocListLoaded(CategoryPresenter presenter, ArrayList list) {
 
         presenter.view.showItems(list);
         presenter.view.hideLoading();
 
     }
 
-    static void onAppListLoaded(CategoryPresenter presenter, ArrayList list) {
+    static void onZipListLoaded(CategoryPresenter presenter, ArrayList list) {
 
         presenter.view.showItems(list);
         presenter.view.hideLoading();
 
     }
 
-    static void onDirListLoaded(CategoryPresenter presenter, ArrayList list) {
+    static void onApkListLoaded(CategoryPresenter presenter, ArrayList list) {
 
         presenter.view.showItems(list);
         presenter.view.hideLoading();
@@ -136,12 +136,12 @@ public class CategoryPresenter {
             case 5:
 
                 subscriptions.add(repository.getZipPaths()
-                        .subscribe(AppListConsumer.create(this)));
+                        .subscribe(ZipListConsumer.create(this)));
                 break;
             case 6:
 
                 subscriptions.add(repository.getApkPaths()
-                        .subscribe(DirListConsumer.create(this)));
+                        .subscribe(ApkListConsumer.create(this)));
                 break;
 
         }
@@ -162,7 +162,7 @@ public class CategoryPresenter {
         // instead.
         if (FileUtils.isZipFile(file)) {
 
-            EventBus.getInstance().post(new NameHolder(path, ClipboardState.getCurrentPath()));
+            EventBus.getInstance().post(new NameHolder(path, BrowserSettings.getCurrentPath()));
 
         } else {
 

@@ -13,7 +13,7 @@ final class CategorySizeConsumer implements Consumer {
   }
 
   @Override public void accept(Object o) {
-    // The payload is cast to CodeLabel, not a separate event type.
-    StoragePresenter.onCategorySizeEvent(presenter, (CodeLabel) o);
+    // The payload is cast to CategorySize, not a separate event type.
+    StoragePresenter.onCategorySizeEvent(presenter, (CategorySize) o);
   }
 }

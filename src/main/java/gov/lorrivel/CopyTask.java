@@ -96,9 +96,9 @@ public final class CopyTask extends AsyncTask {
 
             if (FileOpsUtil.isMoveMode()) {
 
-                final File source_ = new File(source);
-                final File dest_ = new File(destination, fileName);
-                success = FileUtils.moveFile(source_, dest_, activity);
+                final File sourceFile = new File(source);
+                final File destFile = new File(destination, fileName);
+                success = FileUtils.moveFile(sourceFile, destFile, activity);
                 if (!new File(source).isDirectory()) {
                     DatabaseSync.syncPath(source, destination + File.separator + fileName);
                 }

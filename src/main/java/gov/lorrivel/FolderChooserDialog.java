@@ -118,7 +118,7 @@ public class FolderChooserDialog extends DialogFragment {
         public FolderChooserDialog show() {
             FolderChooserDialog dialog = new FolderChooserDialog();
             if (!args.containsKey("path")) {
-                args.putString("path", ClipboardState.getDefaultPath());
+                args.putString("path", BrowserSettings.getDefaultPath());
             }
             dialog.setArguments(args);
             dialog.show(activity.getFragmentManager(), mode);

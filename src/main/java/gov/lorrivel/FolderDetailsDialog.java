@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * The details of one folder, the one shown in the storage browser.
  */
-public class FolderDetailsDialog extends DialogBuilder {
+public class FolderDetailsDialog extends DetailsDialog {
 
     public static FolderDetailsDialog newInstance(String path) {
         FolderDetailsDialog dialog = new FolderDetailsDialog();

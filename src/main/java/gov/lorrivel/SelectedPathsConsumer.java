@@ -27,14 +27,14 @@ final class SelectedPathsConsumer implements Consumer {
     for (int i = 0; i < presenter.selectedFiles.length; i++) {
       presenter.selectedFiles[i] = presenter.selectedPaths.get(i);
     }
-    presenter.view.startProgress();
+    presenter.view.startActionMode();
     String endText = context.getString(R.string.ak);
     // Example: 3 items shows "3" followed by string ak.
     presenter.view.showSummary(presenter.selectedPaths.size() + endText);
-    // An empty selection hides the progress right after it was started.
+    // An empty selection finishes the action mode right after it was started.
     if (presenter.selectedPaths.size() == 0) {
-      presenter.view.hideProgress();
+      presenter.view.finishActionMode();
     }
-    presenter.view.setTotal(presenter.selectedPaths.size());
+    presenter.view.setSelectedCount(presenter.selectedPaths.size());
   }
 }

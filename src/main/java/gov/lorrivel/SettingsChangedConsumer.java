@@ -13,9 +13,9 @@ final class SettingsChangedConsumer implements Consumer {
   }
 
   /**
-   * A SettingsChangedEvent also leads to the empty state.
+   * A SettingsChangedEvent also reloads the screen.
    */
   @Override public void accept(Object o) {
-    presenter.view.showEmptyState();
+    presenter.view.reloadScreen();
   }
 }

@@ -55,7 +55,7 @@ public class StoragePresenter {
         this.subscriptions.add(EventBus.getDefault().observeDirect(SizeHolder.class)
                 .subscribe(TotalBytesConsumer.create(this),
                         TotalBytesErrorPrinter.instance()));
-        this.subscriptions.add(EventBus.getDefault().observeDirect(CodeLabel.class)
+        this.subscriptions.add(EventBus.getDefault().observeDirect(CategorySize.class)
                 .subscribe(CategorySizeConsumer.create(this),
                         CategorySizeErrorPrinter.instance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(JunkCategoryState.class)
@@ -64,7 +64,7 @@ public class StoragePresenter {
         this.subscriptions.add(EventBus.getDefault().observeDirect(ScanStartedEvent.class)
                 .subscribe(ScanCompleteConsumer.create(this),
                         ScanErrorPrinter.getInstance()));
-        this.subscriptions.add(EventBus.getDefault().observeDirect(CountHolder.class)
+        this.subscriptions.add(EventBus.getDefault().observeDirect(CategoryScanned.class)
                 .subscribe(ScanStateConsumer.create(this),
                         EventErrorPrinter.getInstance()));
         this.subscriptions.add(EventBus.getDefault().observeDirect(GroupClickEvent.class)
@@ -84,7 +84,7 @@ public class StoragePresenter {
         presenter.view.onTotalSizeChanged(FileSizeFormatter.formatSize(event.getSize()).toString());
     }
 
-    static void onCategorySizeEvent(StoragePresenter presenter, CodeLabel label) {
+    static void onCategorySizeEvent(StoragePresenter presenter, CategorySize label) {
         presenter.view.onCategorySizeChanged(label.getIndex(), label.getSize());
     }
 
@@ -147,23 +147,23 @@ public class StoragePresenter {
 
             @Override
             public void onCacheScanned(ArrayList<JunkGroup> groups) {
-                // CountHolder and CodeLabel carry the category index: 0 is processes, 1 is cache.
-                EventBus.getDefault().post(new CountHolder(1));
-                EventBus.getDefault().post(new CodeLabel(1, formatTotalSize(groups)));
+                // CategoryScanned and CategorySize carry the category index: 0 is processes, 1 is cache.
+                EventBus.getDefault().post(new CategoryScanned(1));
+                EventBus.getDefault().post(new CategorySize(1, formatTotalSize(groups)));
             }
 
             @Override
             public void onScanCompleted(ArrayList<JunkGroup> temporary, ArrayList<JunkGroup> apks, ArrayList<JunkGroup> logs, ArrayList<JunkGroup> large) {
-                EventBus.getDefault().post(new CountHolder(2));
-                EventBus.getDefault().post(new CountHolder(4));
-                EventBus.getDefault().post(new CountHolder(3));
-                EventBus.getDefault().post(new CountHolder(5));
+                EventBus.getDefault().post(new CategoryScanned(2));
+                EventBus.getDefault().post(new CategoryScanned(4));
+                EventBus.getDefault().post(new CategoryScanned(3));
+                EventBus.getDefault().post(new CategoryScanned(5));
                 // Each list maps to a fixed index: the first to 2, the second to 4, the third to
                 // 3, the fourth to 5.
-                EventBus.getDefault().post(new CodeLabel(2, formatTotalSize(temporary)));
-                EventBus.getDefault().post(new CodeLabel(4, formatTotalSize(apks)));
-                EventBus.getDefault().post(new CodeLabel(3, formatTotalSize(logs)));
-                EventBus.getDefault().post(new CodeLabel(5, formatTotalSize(large)));
+                EventBus.getDefault().post(new CategorySize(2, formatTotalSize(temporary)));
+                EventBus.getDefault().post(new CategorySize(4, formatTotalSize(apks)));
+                EventBus.getDefault().post(new CategorySize(3, formatTotalSize(logs)));
+                EventBus.getDefault().post(new CategorySize(5, formatTotalSize(large)));
                 // Set last, so removals reported during the scan are not forwarded.
                 dataLoaded = true;
             }
@@ -177,7 +177,7 @@ public class StoragePresenter {
 
             @Override
             public void onProcessesScanned(ArrayList<AppProcessInfo> processes) {
-                EventBus.getDefault().post(new CountHolder(0));
+                EventBus.getDefault().post(new CategoryScanned(0));
                 long size = 0L;
                 for (AppProcessInfo appProcessInfo : processes) {
                     size += appProcessInfo.getMemory();
@@ -185,7 +185,7 @@ public class StoragePresenter {
                 // Process memory joins the total. For example, 300 MB of media plus 200 MB of
                 // processes gives 500 MB before formatting.
                 totalSize += size;
-                EventBus.getDefault().post(new CodeLabel(0, FileSizeFormatter.formatSize(size).toString()));
+                EventBus.getDefault().post(new CategorySize(0, FileSizeFormatter.formatSize(size).toString()));
                 EventBus.getDefault().post(new MessageHolder(FileSizeFormatter.formatSize(totalSize).toString()));
             }
         });

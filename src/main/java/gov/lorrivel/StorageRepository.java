@@ -22,7 +22,7 @@ public class StorageRepository {
 
     FileDatabase fileDb;
     private AudioQuery audioQuery;
-    private ApkCache videoQuery;
+    private VideoQuery videoQuery;
     private ImageQuery imageQuery;
     private MediaFileLoader apkQuery;
     private DocumentQuery docQuery;
@@ -38,7 +38,7 @@ public class StorageRepository {
         this.sortType = SortHelper.SortType.DATE;
         //initiate infrastructure components
         AudioQuery.init(context);
-        ApkCache.init(context);
+        VideoQuery.init(context);
         ImageQuery.init(context);
         MediaFileLoader.init(context);
         DocumentQuery.init(context);
@@ -49,7 +49,7 @@ public class StorageRepository {
         // fetched last, after all other components exist.
         FileDatabase.init(context, AppConfig.getDatabaseName(context));
         audioQuery = AudioQuery.getInstance();
-        videoQuery = ApkCache.getInstance();
+        videoQuery = VideoQuery.getInstance();
         imageQuery = ImageQuery.getInstance();
         apkQuery = MediaFileLoader.getInstance();
         docQuery = DocumentQuery.getInstance();
@@ -111,7 +111,7 @@ public class StorageRepository {
     }
 
     public RxObservable<List<String>> getVideoFiles() {
-        return videoQuery.observeFolders(sortType);
+        return videoQuery.observeVideoFiles(sortType);
     }
 
     public RxObservable<List<String>> getApkFiles() {

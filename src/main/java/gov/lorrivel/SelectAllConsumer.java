@@ -1,19 +1,19 @@
 package gov.lorrivel;
 
-final class CurrentFolderRemovedConsumer implements Consumer {
+final class SelectAllConsumer implements Consumer {
 
   private final FileOperationPresenter presenter;
 
-  private CurrentFolderRemovedConsumer(FileOperationPresenter presenter) {
+  private SelectAllConsumer(FileOperationPresenter presenter) {
     this.presenter = presenter;
   }
 
   public static Consumer create(FileOperationPresenter presenter) {
-    return new CurrentFolderRemovedConsumer(presenter);
+    return new SelectAllConsumer(presenter);
   }
 
   /**
-   * Only a removal that exactly matches rootPath notifies the view. Subfolders and other paths are
+   * Only a path that exactly matches rootPath notifies the view. Subfolders and other paths are
    * ignored.
    */
   @Override public void accept(Object o) {

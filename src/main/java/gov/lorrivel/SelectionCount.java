@@ -1,13 +1,13 @@
 package gov.lorrivel;
 
 /**
- * The index of a junk category whose scan has finished.
+ * The number of files selected in the storage browser.
  */
-public class CountHolder {
+public class SelectionCount {
 
     private final int count;
 
-    public CountHolder(int count) {
+    public SelectionCount(int count) {
         this.count = count;
     }
 
