@@ -15,6 +15,6 @@ public interface OperationContract {
 
         void showContent();
 
-        void onCurrentFolderRemoved();
+        void selectAll();
     }
 }

@@ -19,7 +19,7 @@ final class SelectAllConsumer implements Consumer {
   @Override public void accept(Object o) {
     String path = (String) o;
     if (path.equals(presenter.rootPath)) {
-      presenter.view.onCurrentFolderRemoved();
+      presenter.view.selectAll();
     }
   }
 }

@@ -173,7 +173,7 @@ public class CommonFragment extends SupportFragment implements OperationContract
      * Asked for this folder from the action mode: selects all its entries.
      */
     @Override
-    public void onCurrentFolderRemoved() {
+    public void selectAll() {
         adapter.setSelectionMode(true);
         adapter.selectAll();
     }
