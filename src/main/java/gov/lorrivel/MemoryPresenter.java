@@ -53,7 +53,7 @@ public class MemoryPresenter {
                         view.hideLoading();
                         // Size is reported in megabytes
                         view.showSummary(context.getString(R.string.bu) + ":" + (size >> 20) + " M");
-                        view.showEmpty();
+                        view.deleteSelected();
                         EventBus.getInstance().post(new UsageRefreshEvent());
                     }, throwable -> throwable.printStackTrace()));
         }

@@ -13,7 +13,7 @@ public class ViewContract {
 
         void showItems(List<AppProcessInfo> items);
 
-        void showEmpty();
+        void deleteSelected();
 
         void showContent();
 

@@ -103,7 +103,7 @@ public class MemoryFragment extends BaseFragment implements ViewContract.Contrac
      * The checked processes have ended: they leave the list.
      */
     @Override
-    public void showEmpty() {
+    public void deleteSelected() {
         adapter.deleteSelected();
     }
 
