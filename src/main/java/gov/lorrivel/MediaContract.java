@@ -13,7 +13,7 @@ public class MediaContract {
 
         void showItems(ArrayList<MusicTrack> items);
 
-        void showEmpty();
+        void toggleSelectAll();
 
         void showContent();
 

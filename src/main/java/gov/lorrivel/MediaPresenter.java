@@ -24,7 +24,7 @@ public class MediaPresenter {
                             // Status 4 shows the empty state, 3 offers a retry, 1 shows content,
                             // and all other codes are ignored.
                             if (code == 4) {
-                                view.showEmpty();
+                                view.toggleSelectAll();
                             } else if (code == 3) {
                                 view.showFailure(repository.getAudioItems());
                             } else if (code == 1) {

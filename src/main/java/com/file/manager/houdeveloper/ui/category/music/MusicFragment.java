@@ -124,7 +124,7 @@ public class MusicFragment extends BaseFragment
 	}
 
 	@Override
-	public void showEmpty() {
+	public void toggleSelectAll() {
 		// Acts as a select-all toggle: when every item is already selected it clears the
 		// selection, leaves selection mode and posts the now-empty path list; otherwise it selects
 		// everything.
