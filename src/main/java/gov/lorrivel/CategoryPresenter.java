@@ -39,12 +39,12 @@ public class CategoryPresenter {
 
     }
 
-    // 4 refreshes, 3 reloads the current category, 1 finishes the action
+    // 4 toggles select all, 3 reloads the current category, 1 finishes the action
     static void onIndexEvent(CategoryPresenter presenter, Integer index) {
 
         if (index.intValue() == 4) {
 
-            presenter.view.refresh();
+            presenter.view.toggleSelectAll();
 
         } else if (index.intValue() == 3) {
 

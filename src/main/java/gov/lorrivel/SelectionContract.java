@@ -19,6 +19,6 @@ public class SelectionContract {
 
         void finishAction();
 
-        void refresh();
+        void toggleSelectAll();
     }
 }

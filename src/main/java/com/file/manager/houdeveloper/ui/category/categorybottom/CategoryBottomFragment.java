@@ -144,7 +144,7 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     }
 
     @Override
-    public void refresh() {
+    public void toggleSelectAll() {
         // When all items are already selected the call toggles off: clears, leaves selection mode
         // and posts the now empty selection. Otherwise it selects everything.
         if (adapter.getSelectedCount() == adapter.getDataCount()) {
