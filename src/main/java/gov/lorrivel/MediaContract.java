@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 public class MediaContract {
      /**
-      * The view the audio presenter drives; showFailure receives a source to retry from.
+      * The view the audio presenter drives; loadItems receives a source to load the tracks from.
       */
      public interface MediaView {
         void hideLoading();
 
-        void showFailure(RxObservable<ArrayList<MusicTrack>> source);
+        void loadItems(RxObservable<ArrayList<MusicTrack>> source);
 
         void showItems(ArrayList<MusicTrack> items);
 

@@ -21,12 +21,12 @@ public class MediaPresenter {
                 .toObservable(StatusEvent.class)
                 .map(event -> event.getCode())
                 .subscribe(code -> {
-                            // Status 4 shows the empty state, 3 offers a retry, 1 shows content,
+                            // Status 4 toggles select all, 3 loads the tracks, 1 shows content,
                             // and all other codes are ignored.
                             if (code == 4) {
                                 view.toggleSelectAll();
                             } else if (code == 3) {
-                                view.showFailure(repository.getAudioItems());
+                                view.loadItems(repository.getAudioItems());
                             } else if (code == 1) {
                                 view.showContent();
                             }

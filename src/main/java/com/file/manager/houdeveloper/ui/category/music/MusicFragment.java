@@ -110,12 +110,12 @@ public class MusicFragment extends BaseFragment
 	}
 
 	@Override
-	public void showFailure(
-			RxObservable<ArrayList<MusicTrack>> callback) {
+	public void loadItems(
+			RxObservable<ArrayList<MusicTrack>> source) {
 
-		// Failure hands the callback a consumer built around this fragment, which resubscribes it
-		// for the result.
-		callback.subscribe(MusicResultConsumer.create(this));
+		// Subscribes to the source with a consumer built around this fragment, which shows the
+		// result.
+		source.subscribe(MusicResultConsumer.create(this));
 	}
 
 	@Override
