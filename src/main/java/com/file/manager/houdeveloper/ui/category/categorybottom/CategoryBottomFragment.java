@@ -119,8 +119,8 @@ public class CategoryBottomFragment extends BaseFragment implements SelectionCon
     }
 
     @Override
-    public void loadItems(RxObservable<ArrayList<String>> callback) {
-        callback.subscribe(items -> updateList(this, items));
+    public void loadItems(RxObservable<ArrayList<String>> paths) {
+        paths.subscribe(items -> updateList(this, items));
     }
 
     @Override
