@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Asks the screens to show their empty state.
+ * A display setting changed: the screens are built again.
  */
 public class SettingsChangedEvent {
 }
