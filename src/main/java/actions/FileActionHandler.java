@@ -43,7 +43,7 @@ public class FileActionHandler extends BaseActivity implements FolderChooserDial
     /**
      * Asks the screens to show themselves again.
      */
-    public static void handleScanResult(FileActionHandler handler, SettingsChangedEvent result) {
+    public static void handleSettingsChanged(FileActionHandler handler, SettingsChangedEvent event) {
         handler.recreate();
     }
 

@@ -16,6 +16,6 @@ public final class ExternalEventConsumer implements Consumer {
    * Casts to SettingsChangedEvent before handing it on.
    */
   @Override public void accept(Object o) {
-    actions.FileActionHandler.handleScanResult(fileHandler, (SettingsChangedEvent) o);
+    actions.FileActionHandler.handleSettingsChanged(fileHandler, (SettingsChangedEvent) o);
   }
 }
