@@ -23,7 +23,7 @@ public class HomePresenter {
 
     ProgressContract.ProgressView view;
 
-    ArrayList storageList, documentList, zipList;
+    ArrayList apkList, documentList, zipList;
     private String tag = getClass().getSimpleName();
     private Context context;
     private StorageRepository repository;

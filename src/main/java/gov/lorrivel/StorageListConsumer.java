@@ -19,6 +19,6 @@ final class StorageListConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        presenter.storageList = (ArrayList) object;
+        presenter.apkList = (ArrayList) object;
     }
 }
