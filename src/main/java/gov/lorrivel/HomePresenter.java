@@ -37,7 +37,7 @@ public class HomePresenter {
 
         // Load categories
         repository.getApkFiles()
-                .subscribe(StorageListConsumer.create(this),
+                .subscribe(ApkFilesConsumer.create(this),
                         CategoryErrorLogger.instance());
 
         repository.getDocFiles()

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 /**
  * Keeps the loaded apk file list on the presenter.
  */
-final class StorageListConsumer implements Consumer {
+final class ApkFilesConsumer implements Consumer {
 
     private final HomePresenter presenter;
 
-    private StorageListConsumer(HomePresenter presenter) {
+    private ApkFilesConsumer(HomePresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Consumer create(HomePresenter presenter) {
-        return new StorageListConsumer(presenter);
+        return new ApkFilesConsumer(presenter);
     }
 
     @Override
