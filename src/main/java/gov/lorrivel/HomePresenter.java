@@ -38,7 +38,7 @@ public class HomePresenter {
         // Load categories
         repository.getApkFiles()
                 .subscribe(ApkFilesConsumer.create(this),
-                        CategoryErrorLogger.instance());
+                        ApkFilesErrorLogger.instance());
 
         repository.getDocFiles()
                 .subscribe(DocumentListConsumer.create(this),

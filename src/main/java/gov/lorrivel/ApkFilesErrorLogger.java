@@ -3,12 +3,12 @@ package gov.lorrivel;
 /**
  * Prints errors from the directory list load.
  */
-final class CategoryErrorLogger implements Consumer {
+final class ApkFilesErrorLogger implements Consumer {
 
-    private static final CategoryErrorLogger INSTANCE =
-            new CategoryErrorLogger();
+    private static final ApkFilesErrorLogger INSTANCE =
+            new ApkFilesErrorLogger();
 
-    private CategoryErrorLogger() {
+    private ApkFilesErrorLogger() {
         // No instances.
     }
 
