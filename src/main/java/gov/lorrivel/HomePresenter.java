@@ -45,7 +45,7 @@ public class HomePresenter {
                         DocumentErrorLogger.instance());
 
         repository.getZipFiles()
-                .subscribe(VideoListConsumer.create(this),
+                .subscribe(ZipFilesConsumer.create(this),
                         VideoErrorLogger.instance());
 
         // Every UsageRefreshEvent reloads the title and progress through loadCategories.

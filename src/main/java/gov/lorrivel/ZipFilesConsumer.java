@@ -5,16 +5,16 @@ import java.util.ArrayList;
 /**
  * Keeps the loaded zip file list in the zipList field.
  */
-final class VideoListConsumer implements Consumer {
+final class ZipFilesConsumer implements Consumer {
 
     private final HomePresenter presenter;
 
-    private VideoListConsumer(HomePresenter presenter) {
+    private ZipFilesConsumer(HomePresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Consumer create(HomePresenter presenter) {
-        return new VideoListConsumer(presenter);
+        return new ZipFilesConsumer(presenter);
     }
 
     @Override
