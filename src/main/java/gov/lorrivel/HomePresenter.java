@@ -46,7 +46,7 @@ public class HomePresenter {
 
         repository.getZipFiles()
                 .subscribe(ZipFilesConsumer.create(this),
-                        VideoErrorLogger.instance());
+                        ZipFilesErrorLogger.instance());
 
         // Every UsageRefreshEvent reloads the title and progress through loadCategories.
         subscriptions.add(EventBus.getInstance()

@@ -3,12 +3,12 @@ package gov.lorrivel;
 /**
  * Prints errors from the zip file list load.
  */
-final class VideoErrorLogger implements Consumer {
+final class ZipFilesErrorLogger implements Consumer {
 
-    private static final VideoErrorLogger INSTANCE =
-            new VideoErrorLogger();
+    private static final ZipFilesErrorLogger INSTANCE =
+            new ZipFilesErrorLogger();
 
-    private VideoErrorLogger() {
+    private ZipFilesErrorLogger() {
         // No instances.
     }
 
