@@ -126,7 +126,7 @@ public class CategoryPresenter {
 
             case 2:
                 subscriptions.add(repository.getVideoPaths()
-                        .subscribe(FileListConsumer.create(this)));
+                        .subscribe(VideoListConsumer.create(this)));
                 break;
             case 4:
 

@@ -6,15 +6,15 @@ import java.util.ArrayList;
  * Hands each emitted ArrayList to the presenter; the list is passed as received, so null reaches
  * the presenter unchanged.
  */
-final class FileListConsumer implements Consumer {
+final class VideoListConsumer implements Consumer {
     private final CategoryPresenter presenter;
 
-    private FileListConsumer(CategoryPresenter presenter) {
+    private VideoListConsumer(CategoryPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Consumer create(CategoryPresenter presenter) {
-        return new FileListConsumer(presenter);
+        return new VideoListConsumer(presenter);
     }
 
     @Override
