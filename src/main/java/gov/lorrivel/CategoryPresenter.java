@@ -131,7 +131,7 @@ public class CategoryPresenter {
             case 4:
 
                 subscriptions.add(repository.getDocPaths()
-                        .subscribe(MediaListConsumer.create(this)));
+                        .subscribe(DocListConsumer.create(this)));
                 break;
             case 5:
 

@@ -6,15 +6,15 @@ import java.util.ArrayList;
  * Hands each emitted ArrayList to the presenter; the list is passed as received, so null reaches
  * the presenter unchanged.
  */
-final class MediaListConsumer implements Consumer {
+final class DocListConsumer implements Consumer {
     private final CategoryPresenter presenter;
 
-    private MediaListConsumer(CategoryPresenter presenter) {
+    private DocListConsumer(CategoryPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Consumer create(CategoryPresenter presenter) {
-        return new MediaListConsumer(presenter);
+        return new DocListConsumer(presenter);
     }
 
     @Override
