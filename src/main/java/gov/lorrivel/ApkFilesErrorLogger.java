@@ -1,7 +1,7 @@
 package gov.lorrivel;
 
 /**
- * Prints errors from the directory list load.
+ * Prints errors from the apk file list load.
  */
 final class ApkFilesErrorLogger implements Consumer {
 
