@@ -37,7 +37,7 @@ public class FileActionPresenter {
 
         subscriptions.add(EventBus.getInstance().toObservable(StatusEvent.class)
                 .subscribe(ActionEventConsumer.create(this),
-                        UnzipErrorLogger.instance()));
+                        ActionEventErrorLogger.instance()));
 
         subscriptions.add(EventBus.getInstance().toObservable(NameHolder.class)
                 .subscribe(UnzipEventConsumer.create(this),

@@ -3,12 +3,12 @@ package gov.lorrivel;
 /**
  * Prints errors from the StatusEvent stream.
  */
-final class UnzipErrorLogger implements Consumer {
+final class ActionEventErrorLogger implements Consumer {
 
-    private static final UnzipErrorLogger INSTANCE =
-            new UnzipErrorLogger();
+    private static final ActionEventErrorLogger INSTANCE =
+            new ActionEventErrorLogger();
 
-    private UnzipErrorLogger() {
+    private ActionEventErrorLogger() {
         // No instances.
     }
 
