@@ -41,7 +41,7 @@ public class FileActionPresenter {
 
         subscriptions.add(EventBus.getInstance().toObservable(NameHolder.class)
                 .subscribe(UnzipEventConsumer.create(this),
-                        ActionErrorLogger.instance()));
+                        UnzipEventErrorLogger.instance()));
 
     }
 

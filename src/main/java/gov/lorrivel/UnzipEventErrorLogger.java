@@ -3,12 +3,12 @@ package gov.lorrivel;
 /**
  * Prints errors from the NameHolder stream.
  */
-final class ActionErrorLogger implements Consumer {
+final class UnzipEventErrorLogger implements Consumer {
 
-    private static final ActionErrorLogger INSTANCE =
-            new ActionErrorLogger();
+    private static final UnzipEventErrorLogger INSTANCE =
+            new UnzipEventErrorLogger();
 
-    private ActionErrorLogger() {
+    private UnzipEventErrorLogger() {
         // No instances.
     }
 
