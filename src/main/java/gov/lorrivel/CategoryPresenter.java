@@ -27,7 +27,7 @@ public class CategoryPresenter {
         // Events are mapped before reaching the consumer, which then calls onIndexEvent.
         subscriptions.add(EventBus.getInstance().toObservable(StatusEvent.class)
                 .map(DataMapper.getInstance())
-                .subscribe(IndexEventConsumer.create(this),
+                .subscribe(StatusCodeConsumer.create(this),
                         ErrorLogger.getInstance()));
 
     }

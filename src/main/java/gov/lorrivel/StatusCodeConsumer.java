@@ -4,15 +4,15 @@ package gov.lorrivel;
  * Forwards each emitted Integer to the presenter; any other element type fails the cast with
  * ClassCastException.
  */
-final class IndexEventConsumer implements Consumer {
+final class StatusCodeConsumer implements Consumer {
     private final CategoryPresenter presenter;
 
-    private IndexEventConsumer(CategoryPresenter presenter) {
+    private StatusCodeConsumer(CategoryPresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Consumer create(CategoryPresenter presenter) {
-        return new IndexEventConsumer(presenter);
+        return new StatusCodeConsumer(presenter);
     }
 
     @Override
