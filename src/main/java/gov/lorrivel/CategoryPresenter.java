@@ -24,7 +24,7 @@ public class CategoryPresenter {
         subscriptions = new CompositeDisposable();
         repository = StorageRepository.getInstance();
 
-        // Events are mapped before reaching the consumer, which then calls onIndexEvent.
+        // Events are mapped before reaching the consumer, which then calls onStatusCode.
         subscriptions.add(EventBus.getInstance().toObservable(StatusEvent.class)
                 .map(DataMapper.getInstance())
                 .subscribe(StatusCodeConsumer.create(this),
@@ -40,7 +40,7 @@ public class CategoryPresenter {
     }
 
     // 4 toggles select all, 3 reloads the current category, 1 finishes the action
-    static void onIndexEvent(CategoryPresenter presenter, Integer index) {
+    static void onStatusCode(CategoryPresenter presenter, Integer index) {
 
         if (index.intValue() == 4) {
 

@@ -17,6 +17,6 @@ final class StatusCodeConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        CategoryPresenter.onIndexEvent(presenter, (Integer) o);
+        CategoryPresenter.onStatusCode(presenter, (Integer) o);
     }
 }
