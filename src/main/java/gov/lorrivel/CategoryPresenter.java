@@ -40,13 +40,13 @@ public class CategoryPresenter {
     }
 
     // 4 toggles select all, 3 reloads the current category, 1 finishes the action
-    static void onStatusCode(CategoryPresenter presenter, Integer index) {
+    static void onStatusCode(CategoryPresenter presenter, Integer code) {
 
-        if (index.intValue() == 4) {
+        if (code.intValue() == 4) {
 
             presenter.view.toggleSelectAll();
 
-        } else if (index.intValue() == 3) {
+        } else if (code.intValue() == 3) {
 
             // Reloads with the same type codes used by loadCategory; other types do nothing.
             switch (presenter.categoryType) {
@@ -66,7 +66,7 @@ public class CategoryPresenter {
                     break;
             }
 
-        } else if (index.intValue() == 1) {
+        } else if (code.intValue() == 1) {
 
             presenter.view.finishAction();
 
