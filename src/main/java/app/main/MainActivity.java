@@ -81,8 +81,8 @@ public class MainActivity extends BaseDrawerActivity
      */
 
     @Override
-    public void onDestinationPicked(FolderChooserDialog info, File directory) {
-        fileOps.onDestinationPicked(info, directory);
+    public void onDestinationPicked(FolderChooserDialog dialog, File directory) {
+        fileOps.onDestinationPicked(dialog, directory);
     }
 
     @Override

@@ -96,8 +96,8 @@ public class ArchivePresenter {
         this.view = view;
     }
 
-    public void onDestinationPicked(FolderChooserDialog fileInfo, File dir) {
-        String tag = fileInfo.getTag();
+    public void onDestinationPicked(FolderChooserDialog dialog, File dir) {
+        String tag = dialog.getTag();
         // Tag "zip" compresses the selection into a new timestamp-named .zip file in dir. Any
         // other tag unzips extractPath into dir.
         if (tag.equals("zip")) {
