@@ -57,8 +57,8 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     }
 
     @Override
-    public void archiveFiles(final String targetDir, final String[] files) {
-        new ZipTask(this, targetDir).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, files);
+    public void archiveFiles(final String zipPath, final String[] files) {
+        new ZipTask(this, zipPath).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, files);
     }
 
     @Override

@@ -12,17 +12,17 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Builds an archive from the given paths into targetDir; the result lists failures.
+ * Builds the archive at zipPath from the given paths; the result lists failures.
  */
 public final class ZipTask extends AsyncTask {
 
     private final WeakReference<Activity> activityRef;
-    private final String targetDir;
+    private final String zipPath;
     private LoadingDialog progressDialog;
 
-    public ZipTask(final Activity activity, String targetDir) {
+    public ZipTask(final Activity activity, String zipPath) {
         activityRef = new WeakReference<>(activity);
-        this.targetDir = targetDir;
+        this.zipPath = zipPath;
     }
 
     private void showResult(final List<String> errors) {
@@ -51,9 +51,9 @@ public final class ZipTask extends AsyncTask {
         final List<String> errors = new ArrayList<>();
 
         try {
-            ZipArchiver.createArchive(params, targetDir);
+            ZipArchiver.createArchive(params, zipPath);
             // Registers only the target path with the database, not each archived entry.
-            DatabaseSync.syncPath(targetDir);
+            DatabaseSync.syncPath(zipPath);
         } catch (Exception e) {
             // The whole argument list becomes one error entry, so any failure marks the whole
             // archive as failed.
