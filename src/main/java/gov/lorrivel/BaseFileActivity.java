@@ -127,12 +127,12 @@ public abstract class BaseFileActivity extends BaseActivity implements FileActio
     }
 
     @Override
-    public void showInputDialog(final String newPath) {
+    public void showFolderChooser(final String mode) {
         new FolderChooserDialog.Builder(this)
                 .setChooseLabel(R.string.da)
                 .setCancelLabel(R.string.d_)
                 .setActive(BrowserSettings.isActive())
-                .setMode(newPath)
+                .setMode(mode)
                 .setUpLabel("Up")
                 .show();
     }

@@ -21,7 +21,7 @@ public class FileActionCallbacks {
 
         void startActionMode();
 
-        void showInputDialog(String mode);
+        void showFolderChooser(String mode);
 
         void shareFiles(Intent intent);
 

@@ -104,13 +104,13 @@ public class FileActionPresenter {
 
         FileOpsUtil.markForMove(selectedPaths);
 
-        view.showInputDialog("MOVE");
+        view.showFolderChooser("MOVE");
 
     }
 
     public void zipSelected(boolean active) {
 
-        view.showInputDialog("ZIP");
+        view.showFolderChooser("ZIP");
 
     }
 
@@ -119,7 +119,7 @@ public class FileActionPresenter {
     }
 
     /**
-     * The mode string must match one of the values passed to showInputDialog; an unknown mode
+     * The mode string must match one of the values passed to showFolderChooser; an unknown mode
      * still finishes the action mode and posts the events.
      */
     public void onDestinationPicked(FolderChooserDialog dialog, File destination) {
@@ -191,7 +191,7 @@ public class FileActionPresenter {
 
         FileOpsUtil.markForCopy(selectedPaths);
 
-        view.showInputDialog("COPY");
+        view.showFolderChooser("COPY");
 
     }
 

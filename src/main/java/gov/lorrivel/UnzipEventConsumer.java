@@ -21,7 +21,7 @@ final class UnzipEventConsumer implements Consumer {
 
         presenter.unzipPath = event.getName();
         presenter.view
-                .showInputDialog("UNZIP");
+                .showFolderChooser("UNZIP");
 
     }
 }
