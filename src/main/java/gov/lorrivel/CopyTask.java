@@ -33,7 +33,7 @@ public final class CopyTask extends AsyncTask {
      * Runs on the UI thread after success or cancel; dismisses the dialog, shows one toast chosen
      * by move mode and the success flag, then resets the clipboard and ends the operation.
      */
-    private void showResult(final List<String> files) {
+    private void showResult(final List<String> errors) {
 
         if (progressDialog != null) progressDialog.dismiss();
 
@@ -67,7 +67,7 @@ public final class CopyTask extends AsyncTask {
 
         // A non-empty list means some files failed, so an extra toast follows. A task cancelled
         // before it ran has no list.
-        if (activity != null && files != null && !files.isEmpty()) {
+        if (activity != null && errors != null && !errors.isEmpty()) {
             Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
         }
     }
@@ -129,10 +129,10 @@ public final class CopyTask extends AsyncTask {
         return errors;
     }
 
-    protected void finishTask(final List<String> files) {
+    protected void finishTask(final List<String> errors) {
         // Calls the base hook directly because onPostExecute is overridden to cast the raw result.
-        super.onPostExecute(files);
-        showResult(files);
+        super.onPostExecute(errors);
+        showResult(errors);
         EventBus.getInstance().post(new ContentChangedEvent());
         EventBus.getInstance().post(new StatusEvent(3));
     }
@@ -174,9 +174,9 @@ public final class CopyTask extends AsyncTask {
         }
     }
 
-    protected void handleCancel(final List<String> files) {
-        super.onCancelled(files);
-        showResult(files);
+    protected void handleCancel(final List<String> errors) {
+        super.onCancelled(errors);
+        showResult(errors);
     }
 
 }

@@ -27,7 +27,7 @@ public final class RenameTask extends AsyncTask {
         this.sourceDir = sourceDir;
     }
 
-    private void showResult(final List<String> files) {
+    private void showResult(final List<String> errors) {
 
         if (progressDialog != null) progressDialog.dismiss();
 
@@ -42,7 +42,7 @@ public final class RenameTask extends AsyncTask {
         EventBus.getInstance().post(new StatusEvent(3));
         if (activity != null) {
             // A task cancelled before it ran has no list.
-            if (files != null && !files.isEmpty())
+            if (errors != null && !errors.isEmpty())
                 Toast.makeText(activity, activity.getString(R.string.bo), Toast.LENGTH_SHORT).show();
         }
     }
@@ -82,9 +82,9 @@ public final class RenameTask extends AsyncTask {
         return failedFiles;
     }
 
-    protected void finishTask(final List<String> files) {
-        super.onPostExecute(files);
-        showResult(files);
+    protected void finishTask(final List<String> errors) {
+        super.onPostExecute(errors);
+        showResult(errors);
         EventBus.getInstance().post(new StatusEvent(3));
         EventBus.getInstance().post(new StatusEvent(1));
     }
@@ -114,8 +114,8 @@ public final class RenameTask extends AsyncTask {
         }
     }
 
-    protected void handleCancel(final List<String> files) {
-        super.onCancelled(files);
-        showResult(files);
+    protected void handleCancel(final List<String> errors) {
+        super.onCancelled(errors);
+        showResult(errors);
     }
 }
