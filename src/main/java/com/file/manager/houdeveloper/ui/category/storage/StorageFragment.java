@@ -159,7 +159,7 @@ public class StorageFragment
   @Override
   public void onScanFinished()
   {
-     // When the scan finishes, every group is selected by default.
+     // When the scan finishes, every group shows its progress bar.
      this.adapter.showAllProgress();
   }
 
