@@ -51,7 +51,7 @@ public class ArchivePresenter {
 
         subscriptions.add(EventBus.getInstance()
                 .toObservable(SelectionCount.class)
-                .subscribe(ProgressCountConsumer.create(this, context),
+                .subscribe(SelectionCountConsumer.create(this, context),
                         SelectedPathsErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()

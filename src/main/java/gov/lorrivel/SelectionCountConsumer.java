@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.file.manager.houdeveloper.R;
 
-final class ProgressCountConsumer implements Consumer {
+final class SelectionCountConsumer implements Consumer {
 
   private final ArchivePresenter presenter;
   private final Context context;
 
-  private ProgressCountConsumer(ArchivePresenter presenter, Context context) {
+  private SelectionCountConsumer(ArchivePresenter presenter, Context context) {
     this.presenter = presenter;
     this.context = context;
   }
 
   public static Consumer create(ArchivePresenter presenter, Context context) {
-    return new ProgressCountConsumer(presenter, context);
+    return new SelectionCountConsumer(presenter, context);
   }
 
   /**
