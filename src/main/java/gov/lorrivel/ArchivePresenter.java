@@ -52,7 +52,7 @@ public class ArchivePresenter {
         subscriptions.add(EventBus.getInstance()
                 .toObservable(SelectionCount.class)
                 .subscribe(SelectionCountConsumer.create(this, context),
-                        SelectedPathsErrorPrinter.instance()));
+                        SelectionCountErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()
                         .toObservable(LanguageChangedEvent.class)

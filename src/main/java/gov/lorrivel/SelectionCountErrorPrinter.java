@@ -1,10 +1,10 @@
 package gov.lorrivel;
 
-final class SelectedPathsErrorPrinter implements Consumer {
+final class SelectionCountErrorPrinter implements Consumer {
 
-  private static final SelectedPathsErrorPrinter INSTANCE = new SelectedPathsErrorPrinter();
+  private static final SelectionCountErrorPrinter INSTANCE = new SelectionCountErrorPrinter();
 
-  private SelectedPathsErrorPrinter() {
+  private SelectionCountErrorPrinter() {
   }
 
   public static Consumer instance() {
