@@ -32,7 +32,7 @@ public class ArchivePresenter {
         subscriptions.add(EventBus.getInstance()
                 .toObservable(StringListHolder.class)
                 .subscribe(SelectedPathsConsumer.create(this, context),
-                        ArchiveOpenErrorPrinter.instance()));
+                        SelectedPathsErrorPrinter.instance()));
 
         subscriptions.add(EventBus.getInstance()
                 .toObservable(ActionDoneEvent.class)

@@ -1,10 +1,10 @@
 package gov.lorrivel;
 
-final class ArchiveOpenErrorPrinter implements Consumer {
+final class SelectedPathsErrorPrinter implements Consumer {
 
-  private static final ArchiveOpenErrorPrinter INSTANCE = new ArchiveOpenErrorPrinter();
+  private static final SelectedPathsErrorPrinter INSTANCE = new SelectedPathsErrorPrinter();
 
-  private ArchiveOpenErrorPrinter() {
+  private SelectedPathsErrorPrinter() {
   }
 
   public static Consumer instance() {
