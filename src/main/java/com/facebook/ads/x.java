@@ -2,7 +2,7 @@ package com.facebook.ads;
 
 import gov.lorrivel.ToggleSetting;
 
-public enum x_2 {
+public enum x {
     DEFAULT,
     ON,
     OFF;
@@ -11,7 +11,7 @@ public enum x_2 {
      * Maps a ToggleSetting onto this enum by constant; null and any unlisted value both fall back
      * to DEFAULT.
      */
-    public static x_2 e(ToggleSetting state) {
+    public static x e(ToggleSetting state) {
         if (state == null) {
             return DEFAULT;
         }
