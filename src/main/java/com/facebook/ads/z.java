@@ -3,6 +3,6 @@ package com.facebook.ads;
 /**
  * Extends h with a single no-argument callback e().
  */
-public interface z_2 extends h {
+public interface z extends h {
     void e();
 }
