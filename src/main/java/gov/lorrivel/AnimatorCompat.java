@@ -19,7 +19,7 @@ class AnimatorCompat {
         }
     }
 
-    static void cancel(Animator animator) {
+    static void pause(Animator animator) {
         impl.pause(animator);
     }
 
