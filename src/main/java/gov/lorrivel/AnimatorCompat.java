@@ -23,7 +23,7 @@ class AnimatorCompat {
         impl.pause(animator);
     }
 
-    static void addListener(Animator animator, AnimatorListenerAdapter listenerAdapter) {
+    static void addPauseListener(Animator animator, AnimatorListenerAdapter listenerAdapter) {
         impl.addPauseListener(animator, listenerAdapter);
     }
 
