@@ -27,7 +27,7 @@ class AnimatorCompat {
         impl.addPauseListener(animator, listenerAdapter);
     }
 
-    static void end(Animator animator) {
+    static void resume(Animator animator) {
         impl.resume(animator);
     }
 

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 /**
  * Below API 19 an Animator has no pause or resume: pausing cancels it, resuming ends it, and the
- * pause listener is attached as an ordinary listener, as AnimatorCompat's names say.
+ * pause listener is attached as an ordinary listener.
  */
 class AnimatorFallback implements AnimatorControl {
     @Override
