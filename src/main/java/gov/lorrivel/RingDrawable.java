@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -19,7 +20,7 @@ class RingDrawable extends Drawable {
     final Rect bounds = new Rect();
     final RectF arcBounds = new RectF();
     private boolean dirty = true;
-    final Paint paint = new Paint(1);
+    final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float rotation;
     float borderWidth;
     private ColorStateList tintList;
@@ -117,9 +118,8 @@ class RingDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        // -3 and -2 are PixelFormat.TRANSLUCENT and PixelFormat.TRANSPARENT: with no border
-        // nothing is drawn.
-        return borderWidth > 0.0f ? -3 : -2;
+        // With no border nothing is drawn.
+        return borderWidth > 0.0f ? PixelFormat.TRANSLUCENT : PixelFormat.TRANSPARENT;
     }
 
     @Override
