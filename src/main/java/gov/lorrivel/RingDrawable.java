@@ -35,27 +35,23 @@ class RingDrawable extends Drawable {
     }
 
     private Shader createShader() {
-        Rect bounds = this.bounds;
         copyBounds(bounds);
         // Border width as a fraction of the height, so the solid color bands at each end are one
         // border thick; a 4px border on a 100px-tall drawable gives 0.04.
-        float bw = this.borderWidth / ((float) bounds.height());
-        int mc = midColor;
-        int ac = accentColor;
-        int cc = currentColor;
+        float bw = this.borderWidth / bounds.height();
         // Top half fades from the mid color to transparent, bottom half from transparent to the accent color.
         int[] colors = new int[]{
-                ColorUtils.compositeColors(startColor, cc),
-                ColorUtils.compositeColors(mc, cc),
-                ColorUtils.compositeColors(ColorUtils.setAlphaComponent(mc, 0), cc),
-                ColorUtils.compositeColors(ColorUtils.setAlphaComponent(ac, 0), cc),
-                ColorUtils.compositeColors(ac, cc),
-                ColorUtils.compositeColors(endColor, cc)
+                ColorUtils.compositeColors(startColor, currentColor),
+                ColorUtils.compositeColors(midColor, currentColor),
+                ColorUtils.compositeColors(ColorUtils.setAlphaComponent(midColor, 0), currentColor),
+                ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accentColor, 0), currentColor),
+                ColorUtils.compositeColors(accentColor, currentColor),
+                ColorUtils.compositeColors(endColor, currentColor)
         };
         // The two 0.5 stops make a hard break at the middle instead of a blend between the halves.
         // If bw exceeds 0.5 the stops fall out of order.
         float[] positions = new float[]{0.0f, bw, 0.5f, 0.5f, 1.0f - bw, 1.0f};
-        return new LinearGradient(0.0f, (float) bounds.top, 0.0f, (float) bounds.bottom, colors, positions, Shader.TileMode.CLAMP);
+        return new LinearGradient(0.0f, bounds.top, 0.0f, bounds.bottom, colors, positions, Shader.TileMode.CLAMP);
     }
 
     @Override
@@ -69,17 +65,16 @@ class RingDrawable extends Drawable {
         // A stroke is centered on the path, so the oval is inset by half the stroke width to keep
         // the whole stroke inside the bounds.
         float strokeWidth = paint.getStrokeWidth() / 2.0f;
-        RectF boundsF = arcBounds;
         copyBounds(bounds);
-        boundsF.set(bounds);
-        boundsF.left += strokeWidth;
-        boundsF.top += strokeWidth;
-        boundsF.right -= strokeWidth;
-        boundsF.bottom -= strokeWidth;
+        arcBounds.set(bounds);
+        arcBounds.left += strokeWidth;
+        arcBounds.top += strokeWidth;
+        arcBounds.right -= strokeWidth;
+        arcBounds.bottom -= strokeWidth;
         // Save and restore keep the rotation from leaking into whatever the canvas draws next.
         canvas.save();
-        canvas.rotate(rotation, boundsF.centerX(), boundsF.centerY());
-        canvas.drawOval(boundsF, paint);
+        canvas.rotate(rotation, arcBounds.centerX(), arcBounds.centerY());
+        canvas.drawOval(arcBounds, paint);
         canvas.restore();
     }
 
