@@ -38,7 +38,7 @@ class RingDrawable extends Drawable {
         copyBounds(bounds);
         // Border width as a fraction of the height, so the solid color bands at each end are one
         // border thick; a 4px border on a 100px-tall drawable gives 0.04.
-        float bw = this.borderWidth / bounds.height();
+        float borderFraction = this.borderWidth / bounds.height();
         // Top half fades from the mid color to transparent, bottom half from transparent to the accent color.
         int[] colors = new int[]{
                 ColorUtils.compositeColors(startColor, currentColor),
@@ -49,8 +49,8 @@ class RingDrawable extends Drawable {
                 ColorUtils.compositeColors(endColor, currentColor)
         };
         // The two 0.5 stops make a hard break at the middle instead of a blend between the halves.
-        // If bw exceeds 0.5 the stops fall out of order.
-        float[] positions = new float[]{0.0f, bw, 0.5f, 0.5f, 1.0f - bw, 1.0f};
+        // If borderFraction exceeds 0.5 the stops fall out of order.
+        float[] positions = new float[]{0.0f, borderFraction, 0.5f, 0.5f, 1.0f - borderFraction, 1.0f};
         return new LinearGradient(0.0f, bounds.top, 0.0f, bounds.bottom, colors, positions, Shader.TileMode.CLAMP);
     }
 
