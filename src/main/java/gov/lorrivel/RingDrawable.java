@@ -64,13 +64,13 @@ class RingDrawable extends Drawable {
         }
         // A stroke is centered on the path, so the oval is inset by half the stroke width to keep
         // the whole stroke inside the bounds.
-        float strokeWidth = paint.getStrokeWidth() / 2.0f;
+        float halfStrokeWidth = paint.getStrokeWidth() / 2.0f;
         copyBounds(bounds);
         arcBounds.set(bounds);
-        arcBounds.left += strokeWidth;
-        arcBounds.top += strokeWidth;
-        arcBounds.right -= strokeWidth;
-        arcBounds.bottom -= strokeWidth;
+        arcBounds.left += halfStrokeWidth;
+        arcBounds.top += halfStrokeWidth;
+        arcBounds.right -= halfStrokeWidth;
+        arcBounds.bottom -= halfStrokeWidth;
         // Save and restore keep the rotation from leaking into whatever the canvas draws next.
         canvas.save();
         canvas.rotate(rotation, arcBounds.centerX(), arcBounds.centerY());
