@@ -16,8 +16,8 @@ final class BitslicePermutation
      * The state is held by reference, so every call to process mutates this same object and any
      * other holder sees the new values.
      */
-    BitslicePermutation(BitsliceState x)
-    {   state = x;  }
+    BitslicePermutation(BitsliceState bitsliceState)
+    {   state = bitsliceState;  }
 
     /**
      * Runs the network once over the shared state; the byte arrays are not read or written.
