@@ -19,11 +19,11 @@ public class ItemDispatcher {
         EventBus.getInstance()
                 .toObservable(ScanConfig.class)
                 .subscribe(event -> {
-                            String str = (String) pending.next();
+                            String path = (String) pending.next();
                             // Null entries are skipped, but they still use up one event.
-                            if (str != null) {
-                                DebugLog.logWarning("jdoe", str);
-                                MediaScanner.scanFile(str, context);
+                            if (path != null) {
+                                DebugLog.logWarning("jdoe", path);
+                                MediaScanner.scanFile(path, context);
                             }
                         },
                         e -> e.printStackTrace());
