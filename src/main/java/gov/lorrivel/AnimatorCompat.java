@@ -19,15 +19,15 @@ class AnimatorCompat {
         }
     }
 
-    static void cancel(Animator animator) {
+    static void pause(Animator animator) {
         impl.pause(animator);
     }
 
-    static void addListener(Animator animator, AnimatorListenerAdapter listenerAdapter) {
+    static void addPauseListener(Animator animator, AnimatorListenerAdapter listenerAdapter) {
         impl.addPauseListener(animator, listenerAdapter);
     }
 
-    static void end(Animator animator) {
+    static void resume(Animator animator) {
         impl.resume(animator);
     }
 
