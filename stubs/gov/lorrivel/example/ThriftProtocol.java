@@ -1,11 +1,7 @@
 package gov.lorrivel.example;
 
 import gov.lorrivel.LazyString;
-import gov.lorrivel.ListHeader;
-import gov.lorrivel.MapHeader;
 import gov.lorrivel.Protocol;
-import gov.lorrivel.ProtocolException;
-import gov.lorrivel.StructName;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
@@ -20,96 +16,64 @@ import org.apache.thrift.protocol.TStruct;
  * The app itself takes its Protocol from its caller; this one serves the example and the tests.
  */
 public class ThriftProtocol implements Protocol {
-    private interface Call<T> {
-        T run() throws TException;
-    }
-
-    private interface Step {
-        void run() throws TException;
-    }
-
     private final TProtocol proto;
 
     public ThriftProtocol(TProtocol proto) {
         this.proto = proto;
     }
 
-    private static <T> T get(Call<T> call) throws ProtocolException {
-        try {
-            return call.run();
-        } catch (TException ex) {
-            throw new ProtocolException(ex);
-        }
+    public void writeStructBegin(TStruct struct) throws TException { proto.writeStructBegin(struct); }
+
+    public void writeStructEnd() throws TException { proto.writeStructEnd(); }
+
+    public void writeFieldBegin(LazyString field) throws TException {
+        proto.writeFieldBegin(new TField(field.getDecodedText(), field.type, field.flags));
     }
 
-    private static void run(Step step) throws ProtocolException {
-        try {
-            step.run();
-        } catch (TException ex) {
-            throw new ProtocolException(ex);
-        }
-    }
+    public void writeFieldEnd() throws TException { proto.writeFieldEnd(); }
 
-    public void writeStructBegin(StructName struct) throws ProtocolException { run(() -> proto.writeStructBegin(new TStruct(struct.name))); }
+    public void writeFieldStop() throws TException { proto.writeFieldStop(); }
 
-    public void writeStructEnd() throws ProtocolException { run(proto::writeStructEnd); }
+    public void writeListBegin(TList list) throws TException { proto.writeListBegin(list); }
 
-    public void writeFieldBegin(LazyString field) throws ProtocolException {
-        run(() -> proto.writeFieldBegin(new TField(field.getDecodedText(), field.type, field.flags)));
-    }
+    public void writeListEnd() throws TException { proto.writeListEnd(); }
 
-    public void writeFieldEnd() throws ProtocolException { run(proto::writeFieldEnd); }
+    public void writeMapBegin(TMap map) throws TException { proto.writeMapBegin(map); }
 
-    public void writeFieldStop() throws ProtocolException { run(proto::writeFieldStop); }
+    public void writeMapEnd() throws TException { proto.writeMapEnd(); }
 
-    public void writeListBegin(ListHeader list) throws ProtocolException { run(() -> proto.writeListBegin(new TList(list.elemType, list.size))); }
+    public void writeString(String value) throws TException { proto.writeString(value); }
 
-    public void writeListEnd() throws ProtocolException { run(proto::writeListEnd); }
+    public void writeI32(int value) throws TException { proto.writeI32(value); }
 
-    public void writeMapBegin(MapHeader map) throws ProtocolException {
-        run(() -> proto.writeMapBegin(new TMap(map.keyType, map.valueType, map.size)));
-    }
+    public void writeI64(long value) throws TException { proto.writeI64(value); }
 
-    public void writeMapEnd() throws ProtocolException { run(proto::writeMapEnd); }
+    public void writeDouble(double value) throws TException { proto.writeDouble(value); }
 
-    public void writeString(String value) throws ProtocolException { run(() -> proto.writeString(value)); }
+    public void readStructBegin() throws TException { proto.readStructBegin(); }
 
-    public void writeI32(int value) throws ProtocolException { run(() -> proto.writeI32(value)); }
+    public void readStructEnd() throws TException { proto.readStructEnd(); }
 
-    public void writeI64(long value) throws ProtocolException { run(() -> proto.writeI64(value)); }
-
-    public void writeDouble(double value) throws ProtocolException { run(() -> proto.writeDouble(value)); }
-
-    public void readStructBegin() throws ProtocolException { run(proto::readStructBegin); }
-
-    public void readStructEnd() throws ProtocolException { run(proto::readStructEnd); }
-
-    public LazyString readFieldBegin() throws ProtocolException {
-        TField field = get(proto::readFieldBegin);
+    public LazyString readFieldBegin() throws TException {
+        TField field = proto.readFieldBegin();
         return new LazyString(field.name, field.type, field.id);
     }
 
-    public void readFieldEnd() throws ProtocolException { run(proto::readFieldEnd); }
+    public void readFieldEnd() throws TException { proto.readFieldEnd(); }
 
-    public ListHeader readListBegin() throws ProtocolException {
-        TList list = get(proto::readListBegin);
-        return new ListHeader(list.elemType, list.size);
-    }
+    public TList readListBegin() throws TException { return proto.readListBegin(); }
 
-    public void readListEnd() throws ProtocolException { run(proto::readListEnd); }
+    public void readListEnd() throws TException { proto.readListEnd(); }
 
-    public MapHeader readMapBegin() throws ProtocolException {
-        TMap map = get(proto::readMapBegin);
-        return new MapHeader(map.keyType, map.valueType, map.size);
-    }
+    public TMap readMapBegin() throws TException { return proto.readMapBegin(); }
 
-    public void readMapEnd() throws ProtocolException { run(proto::readMapEnd); }
+    public void readMapEnd() throws TException { proto.readMapEnd(); }
 
-    public String readString() throws ProtocolException { return get(proto::readString); }
+    public String readString() throws TException { return proto.readString(); }
 
-    public int readI32() throws ProtocolException { return get(proto::readI32); }
+    public int readI32() throws TException { return proto.readI32(); }
 
-    public long readI64() throws ProtocolException { return get(proto::readI64); }
+    public long readI64() throws TException { return proto.readI64(); }
 
-    public double readDouble() throws ProtocolException { return get(proto::readDouble); }
+    public double readDouble() throws TException { return proto.readDouble(); }
 }

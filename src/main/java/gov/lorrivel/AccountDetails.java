@@ -1,6 +1,8 @@
 package gov.lorrivel;
 
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Serializable record holding eleven optional string fields. Each field carries wire type 11, and
@@ -8,7 +10,7 @@ import org.json.JSONObject;
  * written to the protocol nor to JSON, and two absent fields count as equal.
  */
 public class AccountDetails implements Record {
-	private static final StructName structDesc = new StructName(""); 
+	private static final TStruct structDesc = new TStruct(""); 
 	/**
 	 * Each descriptor pairs the wire type (11, a string) with a field id. read() switches on the
 	 * same ids, so the two must be kept in step, and the ids must stay unique within this record.
@@ -30,7 +32,7 @@ public class AccountDetails implements Record {
 	** PURPOSE : To deserialize this object from the protocol.
 	*/
 	@Override
-	public void read(Protocol locprot) throws ProtocolException
+	public void read(Protocol locprot) throws TException
 	{
 		LazyString desc;
 		// Fields are read until a header of type 0 arrives, which is the stop marker written by
@@ -213,7 +215,7 @@ public class AccountDetails implements Record {
 	}
 	
 	@Override
-	public void readJson(org.json.JSONObject obj) throws ProtocolException
+	public void readJson(org.json.JSONObject obj) throws TException
 	{
 		// Only keys that are present are assigned, so fields missing from the JSON keep their
 		// earlier values. This call merges into the object rather than replacing it.
@@ -269,7 +271,7 @@ public class AccountDetails implements Record {
 		}
 		catch(Exception ex)
 		{
-			throw new ProtocolException(ex);
+			throw new TException(ex);
 		}
 		
 	}
@@ -323,7 +325,7 @@ public class AccountDetails implements Record {
 		return 0;
 	}
 	@Override
-	public void write(Protocol locprot) throws ProtocolException
+	public void write(Protocol locprot) throws TException
 	{
 		reset();
 		// Only non-null fields are emitted, in ascending id order. The trailing stop marker is
@@ -403,7 +405,7 @@ public class AccountDetails implements Record {
 		return;
 	}
 	@Override
-	public void writeJson(JSONObject json) throws ProtocolException
+	public void writeJson(JSONObject json) throws TException
 	{
 		reset();
 		try
@@ -468,7 +470,7 @@ public class AccountDetails implements Record {
 		}
 		catch(Exception ex)
 		{
-			throw new ProtocolException(ex);
+			throw new TException(ex);
 		}
 	}
 	public boolean hasLastName()

@@ -5,6 +5,9 @@ import java.util.Vector;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Record with one slot per wire field. Each field constant below holds an encoded name, a type
@@ -16,7 +19,7 @@ public class AccountRecord implements Record {
     /**
      * Header passed to writeStructBegin. Only write uses it.
      */
-    private static final StructName structHeader  = new StructName("");
+    private static final TStruct structHeader  = new TStruct("");
 
 	/**
 	 * Field id 1 is the only field below 101 apart from the item list (id 21). write emits these
@@ -439,7 +442,7 @@ public class AccountRecord implements Record {
 	}
 
     @Override
-    public void read(Protocol aDecoder) throws ProtocolException {
+    public void read(Protocol aDecoder) throws TException {
 		aDecoder.readStructBegin();
 
 		while (true) {
@@ -466,7 +469,7 @@ public class AccountRecord implements Record {
 
 				case 21:
 					if (field.type == 15) {
-						ListHeader bucket = aDecoder.readListBegin();
+						TList bucket = aDecoder.readListBegin();
 						// The Vector is sized from the count in the list header. A count of 0
 						// yields an empty but non-null list, so hasItems is true.
 						items = new Vector(bucket.size);
@@ -1076,7 +1079,7 @@ public class AccountRecord implements Record {
 	}
 
     @Override
-    public void readJson(JSONObject json) throws ProtocolException {
+    public void readJson(JSONObject json) throws TException {
         validate();
         
         try {
@@ -1088,7 +1091,7 @@ public class AccountRecord implements Record {
             // field 'items'
             if (json.has(itemsField.getDecodedText())) {
             	// optJSONArray yields null when the value is not an array. The length call then
-            	// throws, and the catch below turns that into ProtocolException.
+            	// throws, and the catch below turns that into TException.
             	JSONArray arrayItems = json.optJSONArray(itemsField.getDecodedText());
             	this.items = new Vector(arrayItems.length());
                 for (int i1 = 0; i1 < arrayItems.length(); i1++) {
@@ -1370,7 +1373,7 @@ public class AccountRecord implements Record {
             	setVersionFlag(true);
             }
         } catch (Exception e) {
-        	throw new ProtocolException(e);
+        	throw new TException(e);
         }
     }
 
@@ -2295,7 +2298,7 @@ public class AccountRecord implements Record {
 	}
 
     @Override
-    public void write(Protocol anEncoder) throws ProtocolException {
+    public void write(Protocol anEncoder) throws TException {
         validate();
 
 		anEncoder.writeStructBegin(structHeader);
@@ -2308,7 +2311,7 @@ public class AccountRecord implements Record {
 			anEncoder.writeFieldBegin(itemsField);
 			// Element type 12 is declared for the list. The size comes from items.size() at the
 			// moment of writing, so a list changed during the loop would disagree with its header.
-			anEncoder.writeListBegin(new ListHeader((byte) 12, items.size()));
+			anEncoder.writeListBegin(new TList((byte) 12, items.size()));
 
 			for (Enumeration enumeration = items.elements(); enumeration.hasMoreElements(); ) {
 				// The cast assumes every element is an AccountInfo. A Vector passed to setItems
@@ -2630,7 +2633,7 @@ public class AccountRecord implements Record {
 	}
 
     @Override
-    public void writeJson(JSONObject json) throws ProtocolException {
+    public void writeJson(JSONObject json) throws TException {
         validate();
 
         try {
@@ -2839,8 +2842,8 @@ public class AccountRecord implements Record {
             // field 200
             json.put(versionField.getDecodedText(), Integer.valueOf(version));
         } catch (Exception e) {
-        	// Every exception raised while building the object is surfaced as ProtocolException.
-        	throw new ProtocolException(e);
+        	// Every exception raised while building the object is surfaced as TException.
+        	throw new TException(e);
         }
     }
 

@@ -5,6 +5,9 @@ import java.util.Vector;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Serializable record with an optional nested address (field id 1, type 12) and an optional list
@@ -12,7 +15,7 @@ import org.json.JSONObject;
  * does not count as a difference when comparing.
  */
 public class Batch implements Record {
-	private static final StructName structDesc = new StructName(""); 
+	private static final TStruct structDesc = new TStruct(""); 
 	/**
 	 * The last two constructor arguments are the wire type code and the field id. read() matches
 	 * on the same pair, so changing one here without changing read() breaks round-tripping.
@@ -25,7 +28,7 @@ public class Batch implements Record {
 	** PURPOSE : To deserialize this object from the protocol.
 	*/
 	@Override
-	public void read(Protocol locprot) throws ProtocolException
+	public void read(Protocol locprot) throws TException
 	{
 		int count;
 		LazyString desc;
@@ -57,7 +60,7 @@ public class Batch implements Record {
 					// The declared size alone controls how many elements are read. A size of 0
 					// produces an empty, non-null Vector, which hasItems() still reports as
 					// present.
-					ListHeader locheader = locprot.readListBegin();
+					TList locheader = locprot.readListBegin();
 					this.items = new Vector(locheader.size);
 					for (count = 0; count < locheader.size; count++)
 					{
@@ -93,7 +96,7 @@ public class Batch implements Record {
 	}
 	
 	@Override
-	public void readJson(org.json.JSONObject obj) throws ProtocolException
+	public void readJson(org.json.JSONObject obj) throws TException
 	{
 		reset();
 		try
@@ -109,7 +112,7 @@ public class Batch implements Record {
 			{
 				org.json.JSONArray arr = obj.optJSONArray(itemsDesc.getDecodedText());
 				// Any failure here, such as a non-array value leaving arr null, surfaces as a
-				// ProtocolException through the catch below.
+				// TException through the catch below.
 				this.items = new Vector(arr.length());
 				for(int loopvar = 0; loopvar < arr.length(); loopvar++)
 				{
@@ -121,7 +124,7 @@ public class Batch implements Record {
 		}
 		catch(Exception ex)
 		{
-			throw new ProtocolException(ex);
+			throw new TException(ex);
 		}
 		
 	}
@@ -158,7 +161,7 @@ public class Batch implements Record {
 		return 0;
 	}
 	@Override
-	public void write(Protocol locprot) throws ProtocolException
+	public void write(Protocol locprot) throws TException
 	{
 		reset();
 		locprot.writeStructBegin(structDesc);
@@ -173,7 +176,7 @@ public class Batch implements Record {
 			locprot.writeFieldBegin(itemsDesc);
 			// The element type 12 marks each entry as a struct. The count is taken before
 			// iterating, so the list must not change during the write.
-			locprot.writeListBegin(new ListHeader((byte) 12, this.items.size()));
+			locprot.writeListBegin(new TList((byte) 12, this.items.size()));
 			Enumeration loopvar = this.items.elements();
 			while(loopvar.hasMoreElements())
 			{
@@ -193,7 +196,7 @@ public class Batch implements Record {
 		return;
 	}
 	@Override
-	public void writeJson(JSONObject json) throws ProtocolException
+	public void writeJson(JSONObject json) throws TException
 	{
 		reset();
 		try
@@ -222,7 +225,7 @@ public class Batch implements Record {
 		}
 		catch(Exception ex)
 		{
-			throw new ProtocolException(ex);
+			throw new TException(ex);
 		}
 	}
 	public boolean hasItems()

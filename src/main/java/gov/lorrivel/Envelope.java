@@ -1,13 +1,15 @@
 package gov.lorrivel;
 
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Pairs an optional header (field 1) with an optional SyncBatch body (field 10). The gap in the
  * ids means only these two ids are read, and any other id is skipped.
  */
 public class Envelope implements ProtocolStruct {
-    private static final StructName STRUCT_DESC = new StructName("");
+    private static final TStruct STRUCT_DESC = new TStruct("");
     public static final LazyString HEADER_FIELD_DESC = new LazyString("13EBA8BF68B000A852D07D5FECFA1B47", (byte) 12, (short) 1, CryptoContext.getInstance());
     /**
      * This uses the same name text as SyncBatch's entries field, so the body and that map share a
@@ -62,7 +64,7 @@ public class Envelope implements ProtocolStruct {
     }
 
     @Override
-    public void write(Protocol out) throws ProtocolException {
+    public void write(Protocol out) throws TException {
         validate();
         out.writeStructBegin(STRUCT_DESC);
         // Each part is written only when it is non-null, so a reader must allow either part to be
@@ -82,7 +84,7 @@ public class Envelope implements ProtocolStruct {
     }
 
     @Override
-    public void writeJson(JSONObject out) throws ProtocolException {
+    public void writeJson(JSONObject out) throws TException {
         validate();
         try {
             if (this.header != null) {
@@ -96,12 +98,12 @@ public class Envelope implements ProtocolStruct {
                 out.put(BODY_FIELD_DESC.getDecodedText(), valueObj);
             }
         } catch (Exception ex) {
-            throw new ProtocolException(ex);
+            throw new TException(ex);
         }
     }
 
     @Override
-    public void readJson(JSONObject in) throws ProtocolException {
+    public void readJson(JSONObject in) throws TException {
         validate();
         try {
             if (in.has(HEADER_FIELD_DESC.getDecodedText())) {
@@ -115,7 +117,7 @@ public class Envelope implements ProtocolStruct {
                 this.body.readJson(in.optJSONObject(BODY_FIELD_DESC.getDecodedText()));
             }
         } catch (Exception ex) {
-            throw new ProtocolException(ex);
+            throw new TException(ex);
         }
     }
 
@@ -123,7 +125,7 @@ public class Envelope implements ProtocolStruct {
     }
 
     @Override
-    public void read(Protocol in) throws ProtocolException {
+    public void read(Protocol in) throws TException {
         in.readStructBegin();
         while (true) {
             LazyString field = in.readFieldBegin();

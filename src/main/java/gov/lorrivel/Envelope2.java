@@ -1,6 +1,8 @@
 package gov.lorrivel;
 
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Record with 33 numbered fields that can be read and written through a Protocol stream or a
@@ -12,7 +14,7 @@ import org.json.JSONObject;
 public class Envelope2 implements Record {
 
     // Field type codes: 8 = int, 10 = long, 11 = string.
-    private static final StructName STRUCT_DESC = new StructName("");
+    private static final TStruct STRUCT_DESC = new TStruct("");
     /**
      * Each descriptor holds the JSON key text, the wire type code and the field number. The field
      * number must match the case label in read. For example, TITLE_FIELD is number 1 with
@@ -424,7 +426,7 @@ public class Envelope2 implements Record {
     }
 
     @Override
-    public void read(final Protocol iprot) throws ProtocolException {
+    public void read(final Protocol iprot) throws TException {
         iprot.readStructBegin();
         while (true) {
             LazyString fhdr = iprot.readFieldBegin();
@@ -702,7 +704,7 @@ public class Envelope2 implements Record {
     }
 
     @Override
-    public void write(final Protocol oprot) throws ProtocolException {
+    public void write(final Protocol oprot) throws TException {
         this.reset();
         oprot.writeStructBegin(STRUCT_DESC);
         // Leaving out a null string means a reader sees the field as absent, so its own title
@@ -853,7 +855,7 @@ public class Envelope2 implements Record {
     }
 
     @Override
-    public void readJson(final JSONObject json) throws ProtocolException {
+    public void readJson(final JSONObject json) throws TException {
         this.reset();
         try {
             if (json.has(TITLE_FIELD.getDecodedText())) {
@@ -976,12 +978,12 @@ public class Envelope2 implements Record {
                 this.extra = json.optString(EXTRA_FIELD.getDecodedText());
             }
         } catch (Exception e) {
-            throw new ProtocolException(e);
+            throw new TException(e);
         }
     }
 
     @Override
-    public void writeJson(final JSONObject json) throws ProtocolException {
+    public void writeJson(final JSONObject json) throws TException {
         this.reset();
         try {
             if (this.title != null) {
@@ -1059,7 +1061,7 @@ public class Envelope2 implements Record {
                 json.put(EXTRA_FIELD.getDecodedText(), this.extra);
             }
         } catch (Exception e) {
-            throw new ProtocolException(e);
+            throw new TException(e);
         }
     }
 }

@@ -1,12 +1,16 @@
 package gov.lorrivel;
 
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.TException;
+
 /**
  * Reads past one value of a given wire type, for fields a record does not know or whose type
  * does not match.
  */
 public class FieldSkipper {
 
-    public static void skip(Protocol in, byte type) throws ProtocolException {
+    public static void skip(Protocol in, byte type) throws TException {
         switch (type) {
             case 4:
                 in.readDouble();
@@ -33,7 +37,7 @@ public class FieldSkipper {
                 in.readStructEnd();
                 break;
             case 13:
-                MapHeader map = in.readMapBegin();
+                TMap map = in.readMapBegin();
                 for (int i = 0; i < map.size; i++) {
                     skip(in, map.keyType);
                     skip(in, map.valueType);
@@ -41,14 +45,14 @@ public class FieldSkipper {
                 in.readMapEnd();
                 break;
             case 15:
-                ListHeader list = in.readListBegin();
+                TList list = in.readListBegin();
                 for (int i = 0; i < list.size; i++) {
                     skip(in, list.elemType);
                 }
                 in.readListEnd();
                 break;
             default:
-                throw new ProtocolException("cannot skip wire type " + type);
+                throw new TException("cannot skip wire type " + type);
         }
     }
 }

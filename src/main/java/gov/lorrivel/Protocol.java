@@ -1,57 +1,62 @@
 package gov.lorrivel;
 
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
+
 /**
  * The wire format a record reads itself from and writes itself to. Field descriptors carry the
  * wire type and the field id; readFieldBegin returns type 0 at the end of a struct.
  */
 public interface Protocol {
-    void writeStructBegin(StructName struct) throws ProtocolException;
+    void writeStructBegin(TStruct struct) throws TException;
 
-    void writeStructEnd() throws ProtocolException;
+    void writeStructEnd() throws TException;
 
-    void writeFieldBegin(LazyString field) throws ProtocolException;
+    void writeFieldBegin(LazyString field) throws TException;
 
-    void writeFieldEnd() throws ProtocolException;
+    void writeFieldEnd() throws TException;
 
-    void writeFieldStop() throws ProtocolException;
+    void writeFieldStop() throws TException;
 
-    void writeListBegin(ListHeader list) throws ProtocolException;
+    void writeListBegin(TList list) throws TException;
 
-    void writeListEnd() throws ProtocolException;
+    void writeListEnd() throws TException;
 
-    void writeMapBegin(MapHeader map) throws ProtocolException;
+    void writeMapBegin(TMap map) throws TException;
 
-    void writeMapEnd() throws ProtocolException;
+    void writeMapEnd() throws TException;
 
-    void writeString(String value) throws ProtocolException;
+    void writeString(String value) throws TException;
 
-    void writeI32(int value) throws ProtocolException;
+    void writeI32(int value) throws TException;
 
-    void writeI64(long value) throws ProtocolException;
+    void writeI64(long value) throws TException;
 
-    void writeDouble(double value) throws ProtocolException;
+    void writeDouble(double value) throws TException;
 
-    void readStructBegin() throws ProtocolException;
+    void readStructBegin() throws TException;
 
-    void readStructEnd() throws ProtocolException;
+    void readStructEnd() throws TException;
 
-    LazyString readFieldBegin() throws ProtocolException;
+    LazyString readFieldBegin() throws TException;
 
-    void readFieldEnd() throws ProtocolException;
+    void readFieldEnd() throws TException;
 
-    ListHeader readListBegin() throws ProtocolException;
+    TList readListBegin() throws TException;
 
-    void readListEnd() throws ProtocolException;
+    void readListEnd() throws TException;
 
-    MapHeader readMapBegin() throws ProtocolException;
+    TMap readMapBegin() throws TException;
 
-    void readMapEnd() throws ProtocolException;
+    void readMapEnd() throws TException;
 
-    String readString() throws ProtocolException;
+    String readString() throws TException;
 
-    int readI32() throws ProtocolException;
+    int readI32() throws TException;
 
-    long readI64() throws ProtocolException;
+    long readI64() throws TException;
 
-    double readDouble() throws ProtocolException;
+    double readDouble() throws TException;
 }

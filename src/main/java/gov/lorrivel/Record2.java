@@ -1,12 +1,14 @@
 package gov.lorrivel;
 
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 public class Record2 implements Record {
     /**
      * Written at the start of every struct by write.
      */
-    private static final StructName structDesc = new StructName("");
+    private static final TStruct structDesc = new TStruct("");
     /**
      * Each descriptor carries an encoded name, a wire type and a field id. The type and id must
      * match the corresponding case in read. getDecodedText() supplies the JSON key used by writeJson
@@ -462,7 +464,7 @@ public class Record2 implements Record {
      * object already held, because nothing is cleared first.
      */
     @Override
-    public void read(final Protocol protocol) throws ProtocolException {
+    public void read(final Protocol protocol) throws TException {
         protocol.readStructBegin();
         while (true) {
             // The type codes used below are 11 for String, 8 for 32-bit int, 10 for 64-bit long
@@ -1040,10 +1042,10 @@ public class Record2 implements Record {
     /**
      * Only keys present in the object are applied. Missing keys leave the current values
      * untouched, and only primitives get their presence slot marked. Any exception from org.json,
-     * including a failure inside getDecodedText, is rethrown wrapped in ProtocolException.
+     * including a failure inside getDecodedText, is rethrown wrapped in TException.
      */
     @Override
-    public void readJson(final JSONObject jsonObject) throws ProtocolException {
+    public void readJson(final JSONObject jsonObject) throws TException {
         this.resetDefaults();
         try {
             if (jsonObject.has(titleDesc.getDecodedText())) {
@@ -1271,7 +1273,7 @@ public class Record2 implements Record {
                 this.markTotalSet(true);
             }
             } catch (final Exception cause) {
-                throw new ProtocolException(cause);
+                throw new TException(cause);
             }
     }
 
@@ -1799,7 +1801,7 @@ public class Record2 implements Record {
      * ascending order, because read dispatches by id.
      */
     @Override
-    public void write(final Protocol protocol) throws ProtocolException {
+    public void write(final Protocol protocol) throws TException {
         this.resetDefaults();
         // The struct is written with the static structDesc shared by all instances.
         protocol.writeStructBegin(Record2.structDesc);
@@ -2088,10 +2090,10 @@ public class Record2 implements Record {
     /**
      * Writes into the caller's object, replacing any keys with the same names. Primitives are
      * always emitted, Strings only when non-null, and rank only when set, the same rules as write.
-     * Errors are wrapped in ProtocolException.
+     * Errors are wrapped in TException.
      */
     @Override
-    public void writeJson(final JSONObject jsonObject) throws ProtocolException {
+    public void writeJson(final JSONObject jsonObject) throws TException {
         this.resetDefaults();
         try {
             if (this.title != null) {
@@ -2227,7 +2229,7 @@ public class Record2 implements Record {
                 jsonObject.put(Record2.epsilonDesc.getDecodedText(), value38);
             }
             // org.json rejects NaN and infinite doubles in put. Such a latitude or longitude
-            // surfaces here as a ProtocolException.
+            // surfaces here as a TException.
             final Double value39 = this.latitude;
             jsonObject.put(Record2.latitudeDesc.getDecodedText(), value39);
             final Double value40 = this.longitude;
@@ -2304,7 +2306,7 @@ public class Record2 implements Record {
             final Integer value64 = this.total;
             jsonObject.put(Record2.totalDesc.getDecodedText(), value64);
             } catch (final Exception cause) {
-                throw new ProtocolException(cause);
+                throw new TException(cause);
             }
     }
 

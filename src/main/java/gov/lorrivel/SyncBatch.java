@@ -5,13 +5,16 @@ import java.util.Hashtable;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * A map from string keys to SessionInfo (field 1) plus an optional SyncState (field 2). Both
  * fields are optional, and an absent field is null.
  */
 public class SyncBatch implements ProtocolStruct {
-    private static final StructName STRUCT_DESC = new StructName("");
+    private static final TStruct STRUCT_DESC = new TStruct("");
     public static final LazyString ENTRIES_FIELD_DESC = new LazyString("4701AE4843F112A0A809FF0CE50404DC", (byte) 13, (short) 1, gov.lorrivel.CryptoContext.getInstance());
     /**
      * This reuses the field-name text of SyncState's entries field, so both JSON keys decode to
@@ -82,7 +85,7 @@ public class SyncBatch implements ProtocolStruct {
     }
 
     @Override
-    public void write(Protocol out) throws ProtocolException {
+    public void write(Protocol out) throws TException {
         validate();
         out.writeStructBegin(STRUCT_DESC);
         // Neither field is written when null, so an empty batch is just a stop marker.
@@ -90,7 +93,7 @@ public class SyncBatch implements ProtocolStruct {
             out.writeFieldBegin(ENTRIES_FIELD_DESC);
             // The map header gives string keys (11) and struct values (12) with the entry count up
             // front, which read() uses to know how many pairs follow.
-            MapHeader m = new MapHeader((byte) 11, (byte) 12, this.entries.size());
+            TMap m = new TMap((byte) 11, (byte) 12, this.entries.size());
             out.writeMapBegin(m);
             Enumeration keys = this.entries.keys();
             while (keys.hasMoreElements()) {
@@ -111,7 +114,7 @@ public class SyncBatch implements ProtocolStruct {
     }
 
     @Override
-    public void writeJson(JSONObject out) throws ProtocolException {
+    public void writeJson(JSONObject out) throws TException {
         validate();
         try {
             if (this.entries != null) {
@@ -132,18 +135,18 @@ public class SyncBatch implements ProtocolStruct {
                 out.put(ENTRY_FIELD_DESC.getDecodedText(), innerObj);
             }
         } catch (Exception ex) {
-            throw new ProtocolException(ex);
+            throw new TException(ex);
         }
     }
 
     @Override
-    public void readJson(JSONObject in) throws ProtocolException {
+    public void readJson(JSONObject in) throws TException {
         validate();
         try {
             if (in.has(ENTRIES_FIELD_DESC.getDecodedText())) {
                 JSONObject map = in.optJSONObject(ENTRIES_FIELD_DESC.getDecodedText());
                 // If a key in the input holds a non-object, optJSONObject returns null. The
-                // resulting exception surfaces as a ProtocolException.
+                // resulting exception surfaces as a TException.
                 this.entries = new Hashtable(map.length() * 2);
                 Iterator keys = map.keys();
                 while (keys.hasNext()) {
@@ -158,7 +161,7 @@ public class SyncBatch implements ProtocolStruct {
                 this.entry.readJson(in.optJSONObject(ENTRY_FIELD_DESC.getDecodedText()));
             }
         } catch (Exception ex) {
-            throw new ProtocolException(ex);
+            throw new TException(ex);
         }
     }
 
@@ -166,7 +169,7 @@ public class SyncBatch implements ProtocolStruct {
     }
 
     @Override
-    public void read(Protocol in) throws ProtocolException {
+    public void read(Protocol in) throws TException {
         in.readStructBegin();
         while (true) {
             LazyString field = in.readFieldBegin();
@@ -181,7 +184,7 @@ public class SyncBatch implements ProtocolStruct {
                         FieldSkipper.skip(in, field.type);
                         break;
                     }
-                    MapHeader map = in.readMapBegin();
+                    TMap map = in.readMapBegin();
                     // The map is replaced, not merged, when field 1 appears more than once.
                     this.entries = new Hashtable(map.size * 2);
                     for (int i = 0; i < map.size; i++) {

@@ -5,13 +5,16 @@ import java.util.Hashtable;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Timestamp, version and an optional map from string keys to Timestamps. Encoded as fields 1, 2
  * and 3 in the binary protocol and as named keys in JSON.
  */
 public class SyncState implements ProtocolStruct {
-    private static final StructName STRUCT_DESC = new StructName("");
+    private static final TStruct STRUCT_DESC = new TStruct("");
     /**
      * The byte arguments are the wire types checked in read(): 10 for a 64-bit integer and 13 for
      * a map. The short argument is the field id.
@@ -81,7 +84,7 @@ public class SyncState implements ProtocolStruct {
     }
 
     @Override
-    public void write(Protocol out) throws ProtocolException {
+    public void write(Protocol out) throws TException {
         validate();
         out.writeStructBegin(STRUCT_DESC);
         out.writeFieldBegin(TIMESTAMP_FIELD_DESC);
@@ -95,7 +98,7 @@ public class SyncState implements ProtocolStruct {
         if (this.entries != null) {
             out.writeFieldBegin(ENTRIES_FIELD_DESC);
             // 11 and 12 are the key and value wire types: string keys and struct values.
-            MapHeader m = new MapHeader((byte) 11, (byte) 12, this.entries.size());
+            TMap m = new TMap((byte) 11, (byte) 12, this.entries.size());
             out.writeMapBegin(m);
             // Hashtable enumeration order is unspecified, so the byte output for equal maps may
             // differ between runs.
@@ -113,7 +116,7 @@ public class SyncState implements ProtocolStruct {
     }
 
     @Override
-    public void writeJson(JSONObject out) throws ProtocolException {
+    public void writeJson(JSONObject out) throws TException {
         validate();
         try {
             out.put(TIMESTAMP_FIELD_DESC.getDecodedText(), this.timestamp);
@@ -131,12 +134,12 @@ public class SyncState implements ProtocolStruct {
                 out.put(ENTRIES_FIELD_DESC.getDecodedText(), m);
             }
         } catch (Exception ex) {
-            throw new ProtocolException(ex);
+            throw new TException(ex);
         }
     }
 
     @Override
-    public void readJson(JSONObject in) throws ProtocolException {
+    public void readJson(JSONObject in) throws TException {
         validate();
         try {
             if (in.has(TIMESTAMP_FIELD_DESC.getDecodedText())) {
@@ -151,7 +154,7 @@ public class SyncState implements ProtocolStruct {
                 JSONObject map = in.optJSONObject(ENTRIES_FIELD_DESC.getDecodedText());
                 // The capacity is twice the entry count to keep the load factor low. If the key
                 // holds something other than an object, map is null and the resulting exception is
-                // rethrown as a ProtocolException.
+                // rethrown as a TException.
                 this.entries = new Hashtable(map.length() * 2);
                 Iterator keys = map.keys();
                 while (keys.hasNext()) {
@@ -162,7 +165,7 @@ public class SyncState implements ProtocolStruct {
                 }
             }
         } catch (Exception ex) {
-            throw new ProtocolException(ex);
+            throw new TException(ex);
         }
     }
 
@@ -170,7 +173,7 @@ public class SyncState implements ProtocolStruct {
     }
 
     @Override
-    public void read(Protocol in) throws ProtocolException {
+    public void read(Protocol in) throws TException {
         in.readStructBegin();
         while (true) {
             LazyString field = in.readFieldBegin();
@@ -204,7 +207,7 @@ public class SyncState implements ProtocolStruct {
                         FieldSkipper.skip(in, field.type);
                         break;
                     }
-                    MapHeader map = in.readMapBegin();
+                    TMap map = in.readMapBegin();
                     this.entries = new Hashtable(map.size * 2);
                     for (int i = 0; i < map.size; i++) {
                         String key = in.readString();

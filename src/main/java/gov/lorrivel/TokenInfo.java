@@ -1,13 +1,15 @@
 package gov.lorrivel;
 
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Serializable record with four optional string fields: token (id 1), tokenType (id 2), scope (id
  * 10) and issuer (id 20), all of wire type 11. Null means absent, both on the wire and in JSON.
  */
 public class TokenInfo implements Record {
-	private static final StructName structDesc = new StructName(""); 
+	private static final TStruct structDesc = new TStruct(""); 
 	public static final LazyString tokenDesc = new LazyString("A8F162E4F3496FD8064A96EB74A1B1E5", (byte) 11, (short)1, gov.lorrivel.CryptoContext.getInstance());
 	public static final LazyString tokenTypeDesc = new LazyString("22CA361A69432969140EADD41CC6A7EF", (byte) 11, (short)2, gov.lorrivel.CryptoContext.getInstance());
 	public static final LazyString scopeDesc = new LazyString("357C22A0263FAC749447246E10E6BED3", (byte) 11, (short)10, gov.lorrivel.CryptoContext.getInstance());
@@ -21,7 +23,7 @@ public class TokenInfo implements Record {
 	** PURPOSE : To deserialize this object from the protocol.
 	*/
 	@Override
-	public void read(Protocol locprot) throws ProtocolException
+	public void read(Protocol locprot) throws TException
 	{
 		LazyString desc;
 		// Fields are read until the type-0 stop marker. Unknown ids, and known ids with a wrong
@@ -100,7 +102,7 @@ public class TokenInfo implements Record {
 	}
 	
 	@Override
-	public void readJson(org.json.JSONObject obj) throws ProtocolException
+	public void readJson(org.json.JSONObject obj) throws TException
 	{
 		// Keys that are missing leave the matching fields as they were. Values are coerced to
 		// strings by optString.
@@ -126,7 +128,7 @@ public class TokenInfo implements Record {
 		}
 		catch(Exception ex)
 		{
-			throw new ProtocolException(ex);
+			throw new TException(ex);
 		}
 		
 	}
@@ -166,7 +168,7 @@ public class TokenInfo implements Record {
 		return 0;
 	}
 	@Override
-	public void write(Protocol locprot) throws ProtocolException
+	public void write(Protocol locprot) throws TException
 	{
 		reset();
 		locprot.writeStructBegin(structDesc);
@@ -202,7 +204,7 @@ public class TokenInfo implements Record {
 		return;
 	}
 	@Override
-	public void writeJson(JSONObject json) throws ProtocolException
+	public void writeJson(JSONObject json) throws TException
 	{
 		reset();
 		try
@@ -231,7 +233,7 @@ public class TokenInfo implements Record {
 		}
 		catch(Exception ex)
 		{
-			throw new ProtocolException(ex);
+			throw new TException(ex);
 		}
 	}
 	public boolean hasTokenType()

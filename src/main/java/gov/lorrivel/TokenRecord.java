@@ -3,12 +3,14 @@ package gov.lorrivel;
 import lombok.SneakyThrows;
 
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * Optional access, refresh and id token strings plus an expiry time that is always present.
  */
 public class TokenRecord implements ProtocolStruct {
-    private static final StructName STRUCT_DESC = new StructName("");
+    private static final TStruct STRUCT_DESC = new TStruct("");
     public static final LazyString ACCESS_TOKEN_FIELD_DESC = new LazyString("B68F7315AAB872714DC334AFC732BFAD", (byte) 11, (short) 1, CryptoContext.getInstance());
     public static final LazyString REFRESH_TOKEN_FIELD_DESC = new LazyString("4AB1628914973358EEFDAD40B3E61315", (byte) 11, (short) 2, CryptoContext.getInstance());
     public static final LazyString ID_TOKEN_FIELD_DESC = new LazyString("022C68DD51745995AAAE467ACE70CCBA", (byte) 11, (short) 3, CryptoContext.getInstance());
@@ -78,7 +80,7 @@ public class TokenRecord implements ProtocolStruct {
     }
 
     @Override
-    public void write(Protocol out) throws ProtocolException {
+    public void write(Protocol out) throws TException {
         validate();
         out.writeStructBegin(STRUCT_DESC);
         if (this.accessToken != null) {
@@ -120,12 +122,12 @@ public class TokenRecord implements ProtocolStruct {
             }
             out.put(EXPIRES_AT_FIELD_DESC.getDecodedText(), this.expiresAt);
         } catch (Exception ex) {
-            throw new ProtocolException(ex);
+            throw new TException(ex);
         }
     }
 
     @Override
-    public void readJson(JSONObject in) throws ProtocolException {
+    public void readJson(JSONObject in) throws TException {
         validate();
         try {
             if (in.has(ACCESS_TOKEN_FIELD_DESC.getDecodedText())) {
@@ -146,7 +148,7 @@ public class TokenRecord implements ProtocolStruct {
                 setExpiresAtIsSet(true);
             }
         } catch (Exception ex) {
-            throw new ProtocolException(ex);
+            throw new TException(ex);
         }
     }
 
@@ -154,7 +156,7 @@ public class TokenRecord implements ProtocolStruct {
     }
 
     @Override
-    public void read(Protocol in) throws ProtocolException {
+    public void read(Protocol in) throws TException {
         in.readStructBegin();
         while (true) {
             LazyString field = in.readFieldBegin();

@@ -1,13 +1,15 @@
 package gov.lorrivel;
 
 import org.json.JSONObject;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TException;
 
 /**
  * The plainest nested struct: one optional string (field 1, absent when null). Other fields are
  * skipped on read.
  */
 abstract class ValueStruct implements Record {
-    private static final StructName STRUCT_DESC = new StructName("");
+    private static final TStruct STRUCT_DESC = new TStruct("");
     public static final LazyString VALUE_FIELD_DESC = new LazyString("", (byte) 11, (short) 1, CryptoContext.getInstance());
     private String value;
 
@@ -16,7 +18,7 @@ abstract class ValueStruct implements Record {
     }
 
     @Override
-    public void read(Protocol in) throws ProtocolException {
+    public void read(Protocol in) throws TException {
         in.readStructBegin();
         while (true) {
             LazyString field = in.readFieldBegin();
@@ -34,7 +36,7 @@ abstract class ValueStruct implements Record {
     }
 
     @Override
-    public void write(Protocol out) throws ProtocolException {
+    public void write(Protocol out) throws TException {
         out.writeStructBegin(STRUCT_DESC);
         if (this.value != null) {
             out.writeFieldBegin(VALUE_FIELD_DESC);
@@ -46,24 +48,24 @@ abstract class ValueStruct implements Record {
     }
 
     @Override
-    public void readJson(JSONObject in) throws ProtocolException {
+    public void readJson(JSONObject in) throws TException {
         try {
             if (in.has(VALUE_FIELD_DESC.getDecodedText())) {
                 this.value = in.getString(VALUE_FIELD_DESC.getDecodedText());
             }
         } catch (Exception ex) {
-            throw new ProtocolException(ex);
+            throw new TException(ex);
         }
     }
 
     @Override
-    public void writeJson(JSONObject out) throws ProtocolException {
+    public void writeJson(JSONObject out) throws TException {
         try {
             if (this.value != null) {
                 out.put(VALUE_FIELD_DESC.getDecodedText(), this.value);
             }
         } catch (Exception ex) {
-            throw new ProtocolException(ex);
+            throw new TException(ex);
         }
     }
 

@@ -19,6 +19,9 @@ import org.apache.thrift.transport.TMemoryBuffer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TStruct;
 
 public class RecordRoundTripTest {
 
@@ -115,18 +118,18 @@ public class RecordRoundTripTest {
     @Test
     public void unknownIdsAndWrongTypesAreSkippedOnRead() throws Exception {
         Protocol p = memory();
-        p.writeStructBegin(new StructName(""));
+        p.writeStructBegin(new TStruct(""));
         // An unknown id holding a struct with a list and a map inside it.
         p.writeFieldBegin(new LazyString("", (byte) 12, (short) 99));
-        p.writeStructBegin(new StructName(""));
+        p.writeStructBegin(new TStruct(""));
         p.writeFieldBegin(new LazyString("", (byte) 15, (short) 1));
-        p.writeListBegin(new ListHeader((byte) 10, 2));
+        p.writeListBegin(new TList((byte) 10, 2));
         p.writeI64(1L);
         p.writeI64(2L);
         p.writeListEnd();
         p.writeFieldEnd();
         p.writeFieldBegin(new LazyString("", (byte) 13, (short) 2));
-        p.writeMapBegin(new MapHeader((byte) 11, (byte) 4, 1));
+        p.writeMapBegin(new TMap((byte) 11, (byte) 4, 1));
         p.writeString("k");
         p.writeDouble(1.5);
         p.writeMapEnd();
@@ -139,7 +142,7 @@ public class RecordRoundTripTest {
         p.writeI32(7);
         p.writeFieldEnd();
         p.writeFieldBegin(new LazyString("", (byte) 15, (short) 10));
-        p.writeListBegin(new ListHeader((byte) 11, 1));
+        p.writeListBegin(new TList((byte) 11, 1));
         p.writeString("s");
         p.writeListEnd();
         p.writeFieldEnd();
