@@ -2,6 +2,7 @@ package gov.lorrivel;
 
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.TException;
 
 /**
@@ -12,23 +13,23 @@ public class FieldSkipper {
 
     public static void skip(Protocol in, byte type) throws TException {
         switch (type) {
-            case 4:
+            case TType.DOUBLE:
                 in.readDouble();
                 break;
-            case 8:
+            case TType.I32:
                 in.readI32();
                 break;
-            case 10:
+            case TType.I64:
                 in.readI64();
                 break;
-            case 11:
+            case TType.STRING:
                 in.readString();
                 break;
-            case 12:
+            case TType.STRUCT:
                 in.readStructBegin();
                 while (true) {
                     LazyString field = in.readFieldBegin();
-                    if (field.type == 0) {
+                    if (field.type == TType.STOP) {
                         break;
                     }
                     skip(in, field.type);
@@ -36,7 +37,7 @@ public class FieldSkipper {
                 }
                 in.readStructEnd();
                 break;
-            case 13:
+            case TType.MAP:
                 TMap map = in.readMapBegin();
                 for (int i = 0; i < map.size; i++) {
                     skip(in, map.keyType);
@@ -44,7 +45,7 @@ public class FieldSkipper {
                 }
                 in.readMapEnd();
                 break;
-            case 15:
+            case TType.LIST:
                 TList list = in.readListBegin();
                 for (int i = 0; i < list.size; i++) {
                     skip(in, list.elemType);
