@@ -48,7 +48,7 @@ public class Batch implements Record {
 			case 1:
 				if(desc.type == 12)
 				{
-					this.address = new gov.lorrivel.Record2();
+					this.address = new gov.lorrivel.AddressRecord();
 					this.address.read(locprot);
 				}
 				else
@@ -83,9 +83,9 @@ public class Batch implements Record {
 	locprot.readStructEnd();
 		reset();
 	}
-	private Record2 address;
+	private AddressRecord address;
 	
-	public void setAddress(Record2 address) {
+	public void setAddress(AddressRecord address) {
 		this.address = address;
 	}
 	
@@ -102,10 +102,10 @@ public class Batch implements Record {
 		try
 		{
 			// A key that is present but not an object yields null from optJSONObject. That null is
-			// then handed to Record2.readJson.
+			// then handed to AddressRecord.readJson.
 			if(obj.has(addressDesc.getDecodedText()))
 			{
-				address = new gov.lorrivel.Record2();
+				address = new gov.lorrivel.AddressRecord();
 				address.readJson(obj.optJSONObject(addressDesc.getDecodedText()));
 			}
 			if(obj.has(itemsDesc.getDecodedText()))

@@ -79,7 +79,7 @@ public class RecordRoundTripTest {
 
     @Test
     public void everyFieldSurvivesBinaryAndJsonRoundTrips() throws Exception {
-        Class<?>[] types = {AccountRecord.class, AccountDetails.class, Record2.class, Envelope2.class, TokenInfo.class, TokenRecord.class};
+        Class<?>[] types = {AccountRecord.class, AccountDetails.class, AddressRecord.class, Envelope2.class, TokenInfo.class, TokenRecord.class};
         for (Class<?> type : types) {
             String name = type.getSimpleName();
             JSONObject input = everyField(type);
@@ -169,8 +169,8 @@ public class RecordRoundTripTest {
             item.readJson(fields);
             items.add(item);
         }
-        Record2 address = new Record2();
-        address.readJson(everyField(Record2.class));
+        AddressRecord address = new AddressRecord();
+        address.readJson(everyField(AddressRecord.class));
         Batch batch = new Batch();
         batch.setAddress(address);
         batch.setItems(items);

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.TException;
 
-public class Record2 implements Record {
+public class AddressRecord implements Record {
     /**
      * Written at the start of every struct by write.
      */
@@ -1291,7 +1291,7 @@ public class Record2 implements Record {
      * set. Rank matches only when both sides agree on isRankSet() and, if set, on the value.
      * Returns false for a null argument.
      */
-    public boolean sameAs(final Record2 o2) {
+    public boolean sameAs(final AddressRecord o2) {
         boolean isSame = false;
         if (o2 != null) {
             final boolean hasTitle = this.hasTitle();
@@ -1491,7 +1491,7 @@ public class Record2 implements Record {
      */
     @Override
     public boolean equals(final Object o) {
-        return o != null && o instanceof Record2 && this.sameAs((Record2)o);
+        return o != null && o instanceof AddressRecord && this.sameAs((AddressRecord)o);
     }
 
     public void setEpsilon(final String epsilon) {
@@ -1804,277 +1804,277 @@ public class Record2 implements Record {
     public void write(final Protocol protocol) throws TException {
         this.resetDefaults();
         // The struct is written with the static structDesc shared by all instances.
-        protocol.writeStructBegin(Record2.structDesc);
+        protocol.writeStructBegin(AddressRecord.structDesc);
         if (this.title != null) {
-            protocol.writeFieldBegin(Record2.titleDesc);
+            protocol.writeFieldBegin(AddressRecord.titleDesc);
             protocol.writeString(this.title);
             protocol.writeFieldEnd();
         }
         if (this.subject != null) {
-            protocol.writeFieldBegin(Record2.subjectDesc);
+            protocol.writeFieldBegin(AddressRecord.subjectDesc);
             protocol.writeString(this.subject);
             protocol.writeFieldEnd();
         }
         if (this.body != null) {
-            protocol.writeFieldBegin(Record2.bodyDesc);
+            protocol.writeFieldBegin(AddressRecord.bodyDesc);
             protocol.writeString(this.body);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.codeDesc);
+        protocol.writeFieldBegin(AddressRecord.codeDesc);
         protocol.writeI32(this.code);
         protocol.writeFieldEnd();
         if (this.kind != null) {
-            protocol.writeFieldBegin(Record2.kindDesc);
+            protocol.writeFieldBegin(AddressRecord.kindDesc);
             protocol.writeString(this.kind);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.statusDesc);
+        protocol.writeFieldBegin(AddressRecord.statusDesc);
         protocol.writeI32(this.status);
         protocol.writeFieldEnd();
         if (this.message != null) {
-            protocol.writeFieldBegin(Record2.messageDesc);
+            protocol.writeFieldBegin(AddressRecord.messageDesc);
             protocol.writeString(this.message);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.startTimeDesc);
+        protocol.writeFieldBegin(AddressRecord.startTimeDesc);
         protocol.writeI64(this.startTime);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.endTimeDesc);
+        protocol.writeFieldBegin(AddressRecord.endTimeDesc);
         protocol.writeI64(this.endTime);
         protocol.writeFieldEnd();
         if (this.comment != null) {
-            protocol.writeFieldBegin(Record2.commentDesc);
+            protocol.writeFieldBegin(AddressRecord.commentDesc);
             protocol.writeString(this.comment);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.flagsDesc);
+        protocol.writeFieldBegin(AddressRecord.flagsDesc);
         protocol.writeI32(this.flags);
         protocol.writeFieldEnd();
         if (this.description != null) {
-            protocol.writeFieldBegin(Record2.descriptionDesc);
+            protocol.writeFieldBegin(AddressRecord.descriptionDesc);
             protocol.writeString(this.description);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.createdAtDesc);
+        protocol.writeFieldBegin(AddressRecord.createdAtDesc);
         protocol.writeI64(this.createdAt);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.updatedAtDesc);
+        protocol.writeFieldBegin(AddressRecord.updatedAtDesc);
         protocol.writeI64(this.updatedAt);
         protocol.writeFieldEnd();
         if (this.summary != null) {
-            protocol.writeFieldBegin(Record2.summaryDesc);
+            protocol.writeFieldBegin(AddressRecord.summaryDesc);
             protocol.writeString(this.summary);
             protocol.writeFieldEnd();
         }
         if (this.detail != null) {
-            protocol.writeFieldBegin(Record2.detailDesc);
+            protocol.writeFieldBegin(AddressRecord.detailDesc);
             protocol.writeString(this.detail);
             protocol.writeFieldEnd();
         }
         if (this.note != null) {
-            protocol.writeFieldBegin(Record2.noteDesc);
+            protocol.writeFieldBegin(AddressRecord.noteDesc);
             protocol.writeString(this.note);
             protocol.writeFieldEnd();
         }
         if (this.remark != null) {
-            protocol.writeFieldBegin(Record2.remarkDesc);
+            protocol.writeFieldBegin(AddressRecord.remarkDesc);
             protocol.writeString(this.remark);
             protocol.writeFieldEnd();
         }
         if (this.header != null) {
-            protocol.writeFieldBegin(Record2.headerDesc);
+            protocol.writeFieldBegin(AddressRecord.headerDesc);
             protocol.writeString(this.header);
             protocol.writeFieldEnd();
         }
         if (this.footer != null) {
-            protocol.writeFieldBegin(Record2.footerDesc);
+            protocol.writeFieldBegin(AddressRecord.footerDesc);
             protocol.writeString(this.footer);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.priorityDesc);
+        protocol.writeFieldBegin(AddressRecord.priorityDesc);
         protocol.writeI32(this.priority);
         protocol.writeFieldEnd();
         if (this.ownerName != null) {
-            protocol.writeFieldBegin(Record2.ownerNameDesc);
+            protocol.writeFieldBegin(AddressRecord.ownerNameDesc);
             protocol.writeString(this.ownerName);
             protocol.writeFieldEnd();
         }
         if (this.ownerEmail != null) {
-            protocol.writeFieldBegin(Record2.ownerEmailDesc);
+            protocol.writeFieldBegin(AddressRecord.ownerEmailDesc);
             protocol.writeString(this.ownerEmail);
             protocol.writeFieldEnd();
         }
         if (this.ownerPhone != null) {
-            protocol.writeFieldBegin(Record2.ownerPhoneDesc);
+            protocol.writeFieldBegin(AddressRecord.ownerPhoneDesc);
             protocol.writeString(this.ownerPhone);
             protocol.writeFieldEnd();
         }
         if (this.ownerAddress != null) {
-            protocol.writeFieldBegin(Record2.ownerAddressDesc);
+            protocol.writeFieldBegin(AddressRecord.ownerAddressDesc);
             protocol.writeString(this.ownerAddress);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.quantityDesc);
+        protocol.writeFieldBegin(AddressRecord.quantityDesc);
         protocol.writeI32(this.quantity);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.limitDesc);
+        protocol.writeFieldBegin(AddressRecord.limitDesc);
         protocol.writeI32(this.limit);
         protocol.writeFieldEnd();
         if (this.region != null) {
-            protocol.writeFieldBegin(Record2.regionDesc);
+            protocol.writeFieldBegin(AddressRecord.regionDesc);
             protocol.writeString(this.region);
             protocol.writeFieldEnd();
         }
         if (this.country != null) {
-            protocol.writeFieldBegin(Record2.countryDesc);
+            protocol.writeFieldBegin(AddressRecord.countryDesc);
             protocol.writeString(this.country);
             protocol.writeFieldEnd();
         }
         if (this.postalCode != null) {
-            protocol.writeFieldBegin(Record2.postalCodeDesc);
+            protocol.writeFieldBegin(AddressRecord.postalCodeDesc);
             protocol.writeString(this.postalCode);
             protocol.writeFieldEnd();
         }
         if (this.city != null) {
-            protocol.writeFieldBegin(Record2.cityDesc);
+            protocol.writeFieldBegin(AddressRecord.cityDesc);
             protocol.writeString(this.city);
             protocol.writeFieldEnd();
         }
         if (this.state != null) {
-            protocol.writeFieldBegin(Record2.stateDesc);
+            protocol.writeFieldBegin(AddressRecord.stateDesc);
             protocol.writeString(this.state);
             protocol.writeFieldEnd();
         }
         if (this.street != null) {
-            protocol.writeFieldBegin(Record2.streetDesc);
+            protocol.writeFieldBegin(AddressRecord.streetDesc);
             protocol.writeString(this.street);
             protocol.writeFieldEnd();
         }
         if (this.alpha != null) {
-            protocol.writeFieldBegin(Record2.alphaDesc);
+            protocol.writeFieldBegin(AddressRecord.alphaDesc);
             protocol.writeString(this.alpha);
             protocol.writeFieldEnd();
         }
         if (this.beta != null) {
-            protocol.writeFieldBegin(Record2.betaDesc);
+            protocol.writeFieldBegin(AddressRecord.betaDesc);
             protocol.writeString(this.beta);
             protocol.writeFieldEnd();
         }
         if (this.gamma != null) {
-            protocol.writeFieldBegin(Record2.gammaDesc);
+            protocol.writeFieldBegin(AddressRecord.gammaDesc);
             protocol.writeString(this.gamma);
             protocol.writeFieldEnd();
         }
         if (this.delta != null) {
-            protocol.writeFieldBegin(Record2.deltaDesc);
+            protocol.writeFieldBegin(AddressRecord.deltaDesc);
             protocol.writeString(this.delta);
             protocol.writeFieldEnd();
         }
         if (this.epsilon != null) {
-            protocol.writeFieldBegin(Record2.epsilonDesc);
+            protocol.writeFieldBegin(AddressRecord.epsilonDesc);
             protocol.writeString(this.epsilon);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.latitudeDesc);
+        protocol.writeFieldBegin(AddressRecord.latitudeDesc);
         protocol.writeDouble(this.latitude);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.longitudeDesc);
+        protocol.writeFieldBegin(AddressRecord.longitudeDesc);
         protocol.writeDouble(this.longitude);
         protocol.writeFieldEnd();
         if (this.zone != null) {
-            protocol.writeFieldBegin(Record2.zoneDesc);
+            protocol.writeFieldBegin(AddressRecord.zoneDesc);
             protocol.writeString(this.zone);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.levelDesc);
+        protocol.writeFieldBegin(AddressRecord.levelDesc);
         protocol.writeI32(this.level);
         protocol.writeFieldEnd();
         if (this.groupName != null) {
-            protocol.writeFieldBegin(Record2.groupNameDesc);
+            protocol.writeFieldBegin(AddressRecord.groupNameDesc);
             protocol.writeString(this.groupName);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.scoreDesc);
+        protocol.writeFieldBegin(AddressRecord.scoreDesc);
         protocol.writeI32(this.score);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.weightDesc);
+        protocol.writeFieldBegin(AddressRecord.weightDesc);
         protocol.writeI32(this.weight);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.heightDesc);
+        protocol.writeFieldBegin(AddressRecord.heightDesc);
         protocol.writeI32(this.height);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.widthDesc);
+        protocol.writeFieldBegin(AddressRecord.widthDesc);
         protocol.writeI32(this.width);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.depthDesc);
+        protocol.writeFieldBegin(AddressRecord.depthDesc);
         protocol.writeI32(this.depth);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.ageDesc);
+        protocol.writeFieldBegin(AddressRecord.ageDesc);
         protocol.writeI32(this.age);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.countDesc);
+        protocol.writeFieldBegin(AddressRecord.countDesc);
         protocol.writeI32(this.count);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.sizeDesc);
+        protocol.writeFieldBegin(AddressRecord.sizeDesc);
         protocol.writeI32(this.size);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.portDesc);
+        protocol.writeFieldBegin(AddressRecord.portDesc);
         protocol.writeI32(this.port);
         protocol.writeFieldEnd();
-        protocol.writeFieldBegin(Record2.maskDesc);
+        protocol.writeFieldBegin(AddressRecord.maskDesc);
         protocol.writeI32(this.mask);
         protocol.writeFieldEnd();
         if (this.mode != null) {
-            protocol.writeFieldBegin(Record2.modeDesc);
+            protocol.writeFieldBegin(AddressRecord.modeDesc);
             protocol.writeString(this.mode);
             protocol.writeFieldEnd();
         }
         if (this.label != null) {
-            protocol.writeFieldBegin(Record2.labelDesc);
+            protocol.writeFieldBegin(AddressRecord.labelDesc);
             protocol.writeString(this.label);
             protocol.writeFieldEnd();
         }
         if (this.token != null) {
-            protocol.writeFieldBegin(Record2.tokenDesc);
+            protocol.writeFieldBegin(AddressRecord.tokenDesc);
             protocol.writeString(this.token);
             protocol.writeFieldEnd();
         }
         if (this.secret != null) {
-            protocol.writeFieldBegin(Record2.secretDesc);
+            protocol.writeFieldBegin(AddressRecord.secretDesc);
             protocol.writeString(this.secret);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.versionDesc);
+        protocol.writeFieldBegin(AddressRecord.versionDesc);
         protocol.writeI32(this.version);
         protocol.writeFieldEnd();
         if (this.alias != null) {
-            protocol.writeFieldBegin(Record2.aliasDesc);
+            protocol.writeFieldBegin(AddressRecord.aliasDesc);
             protocol.writeString(this.alias);
             protocol.writeFieldEnd();
         }
         if (this.nickname != null) {
-            protocol.writeFieldBegin(Record2.nicknameDesc);
+            protocol.writeFieldBegin(AddressRecord.nicknameDesc);
             protocol.writeString(this.nickname);
             protocol.writeFieldEnd();
         }
         if (this.referenceId != null) {
-            protocol.writeFieldBegin(Record2.referenceIdDesc);
+            protocol.writeFieldBegin(AddressRecord.referenceIdDesc);
             protocol.writeString(this.referenceId);
             protocol.writeFieldEnd();
         }
         // Rank is written only when set, which mirrors the presence check in sameAs. A default 0
         // is therefore not sent for rank.
         if (this.isRankSet()) {
-            protocol.writeFieldBegin(Record2.rankDesc);
+            protocol.writeFieldBegin(AddressRecord.rankDesc);
             protocol.writeI32(this.rank);
             protocol.writeFieldEnd();
         }
         if (this.tagLabel != null) {
-            protocol.writeFieldBegin(Record2.tagLabelDesc);
+            protocol.writeFieldBegin(AddressRecord.tagLabelDesc);
             protocol.writeString(this.tagLabel);
             protocol.writeFieldEnd();
         }
-        protocol.writeFieldBegin(Record2.totalDesc);
+        protocol.writeFieldBegin(AddressRecord.totalDesc);
         protocol.writeI32(this.total);
         protocol.writeFieldEnd();
         // The stop marker is what read treats as the end of the struct, through the type-0 field.
@@ -2098,213 +2098,213 @@ public class Record2 implements Record {
         try {
             if (this.title != null) {
                 final String value = this.title;
-                jsonObject.put(Record2.titleDesc.getDecodedText(), value);
+                jsonObject.put(AddressRecord.titleDesc.getDecodedText(), value);
             }
             if (this.subject != null) {
                 final String value2 = this.subject;
-                jsonObject.put(Record2.subjectDesc.getDecodedText(), value2);
+                jsonObject.put(AddressRecord.subjectDesc.getDecodedText(), value2);
             }
             if (this.body != null) {
                 final String value3 = this.body;
-                jsonObject.put(Record2.bodyDesc.getDecodedText(), value3);
+                jsonObject.put(AddressRecord.bodyDesc.getDecodedText(), value3);
             }
             final Integer value4 = this.code;
-            jsonObject.put(Record2.codeDesc.getDecodedText(), value4);
+            jsonObject.put(AddressRecord.codeDesc.getDecodedText(), value4);
             if (this.kind != null) {
                 final String value5 = this.kind;
-                jsonObject.put(Record2.kindDesc.getDecodedText(), value5);
+                jsonObject.put(AddressRecord.kindDesc.getDecodedText(), value5);
             }
             final Integer value6 = this.status;
-            jsonObject.put(Record2.statusDesc.getDecodedText(), value6);
+            jsonObject.put(AddressRecord.statusDesc.getDecodedText(), value6);
             if (this.message != null) {
                 final String value7 = this.message;
-                jsonObject.put(Record2.messageDesc.getDecodedText(), value7);
+                jsonObject.put(AddressRecord.messageDesc.getDecodedText(), value7);
             }
             final Long value8 = this.startTime;
-            jsonObject.put(Record2.startTimeDesc.getDecodedText(), value8);
+            jsonObject.put(AddressRecord.startTimeDesc.getDecodedText(), value8);
             final Long value9 = this.endTime;
-            jsonObject.put(Record2.endTimeDesc.getDecodedText(), value9);
+            jsonObject.put(AddressRecord.endTimeDesc.getDecodedText(), value9);
             if (this.comment != null) {
                 final String value10 = this.comment;
-                jsonObject.put(Record2.commentDesc.getDecodedText(), value10);
+                jsonObject.put(AddressRecord.commentDesc.getDecodedText(), value10);
             }
             final Integer value11 = this.flags;
-            jsonObject.put(Record2.flagsDesc.getDecodedText(), value11);
+            jsonObject.put(AddressRecord.flagsDesc.getDecodedText(), value11);
             if (this.description != null) {
                 final String value12 = this.description;
-                jsonObject.put(Record2.descriptionDesc.getDecodedText(), value12);
+                jsonObject.put(AddressRecord.descriptionDesc.getDecodedText(), value12);
             }
             final Long value13 = this.createdAt;
-            jsonObject.put(Record2.createdAtDesc.getDecodedText(), value13);
+            jsonObject.put(AddressRecord.createdAtDesc.getDecodedText(), value13);
             final Long value14 = this.updatedAt;
-            jsonObject.put(Record2.updatedAtDesc.getDecodedText(), value14);
+            jsonObject.put(AddressRecord.updatedAtDesc.getDecodedText(), value14);
             if (this.summary != null) {
                 final String value15 = this.summary;
-                jsonObject.put(Record2.summaryDesc.getDecodedText(), value15);
+                jsonObject.put(AddressRecord.summaryDesc.getDecodedText(), value15);
             }
             if (this.detail != null) {
                 final String value16 = this.detail;
-                jsonObject.put(Record2.detailDesc.getDecodedText(), value16);
+                jsonObject.put(AddressRecord.detailDesc.getDecodedText(), value16);
             }
             if (this.note != null) {
                 final String value17 = this.note;
-                jsonObject.put(Record2.noteDesc.getDecodedText(), value17);
+                jsonObject.put(AddressRecord.noteDesc.getDecodedText(), value17);
             }
             if (this.remark != null) {
                 final String value18 = this.remark;
-                jsonObject.put(Record2.remarkDesc.getDecodedText(), value18);
+                jsonObject.put(AddressRecord.remarkDesc.getDecodedText(), value18);
             }
             if (this.header != null) {
                 final String value19 = this.header;
-                jsonObject.put(Record2.headerDesc.getDecodedText(), value19);
+                jsonObject.put(AddressRecord.headerDesc.getDecodedText(), value19);
             }
             if (this.footer != null) {
                 final String value20 = this.footer;
-                jsonObject.put(Record2.footerDesc.getDecodedText(), value20);
+                jsonObject.put(AddressRecord.footerDesc.getDecodedText(), value20);
             }
             final Integer value21 = this.priority;
-            jsonObject.put(Record2.priorityDesc.getDecodedText(), value21);
+            jsonObject.put(AddressRecord.priorityDesc.getDecodedText(), value21);
             if (this.ownerName != null) {
                 final String value22 = this.ownerName;
-                jsonObject.put(Record2.ownerNameDesc.getDecodedText(), value22);
+                jsonObject.put(AddressRecord.ownerNameDesc.getDecodedText(), value22);
             }
             if (this.ownerEmail != null) {
                 final String value23 = this.ownerEmail;
-                jsonObject.put(Record2.ownerEmailDesc.getDecodedText(), value23);
+                jsonObject.put(AddressRecord.ownerEmailDesc.getDecodedText(), value23);
             }
             if (this.ownerPhone != null) {
                 final String value24 = this.ownerPhone;
-                jsonObject.put(Record2.ownerPhoneDesc.getDecodedText(), value24);
+                jsonObject.put(AddressRecord.ownerPhoneDesc.getDecodedText(), value24);
             }
             if (this.ownerAddress != null) {
                 final String value25 = this.ownerAddress;
-                jsonObject.put(Record2.ownerAddressDesc.getDecodedText(), value25);
+                jsonObject.put(AddressRecord.ownerAddressDesc.getDecodedText(), value25);
             }
             final Integer value26 = this.quantity;
-            jsonObject.put(Record2.quantityDesc.getDecodedText(), value26);
+            jsonObject.put(AddressRecord.quantityDesc.getDecodedText(), value26);
             final Integer value27 = this.limit;
-            jsonObject.put(Record2.limitDesc.getDecodedText(), value27);
+            jsonObject.put(AddressRecord.limitDesc.getDecodedText(), value27);
             if (this.region != null) {
                 final String value28 = this.region;
-                jsonObject.put(Record2.regionDesc.getDecodedText(), value28);
+                jsonObject.put(AddressRecord.regionDesc.getDecodedText(), value28);
             }
             if (this.country != null) {
                 final String value29 = this.country;
-                jsonObject.put(Record2.countryDesc.getDecodedText(), value29);
+                jsonObject.put(AddressRecord.countryDesc.getDecodedText(), value29);
             }
             if (this.postalCode != null) {
                 final String value30 = this.postalCode;
-                jsonObject.put(Record2.postalCodeDesc.getDecodedText(), value30);
+                jsonObject.put(AddressRecord.postalCodeDesc.getDecodedText(), value30);
             }
             if (this.city != null) {
                 final String value31 = this.city;
-                jsonObject.put(Record2.cityDesc.getDecodedText(), value31);
+                jsonObject.put(AddressRecord.cityDesc.getDecodedText(), value31);
             }
             if (this.state != null) {
                 final String value32 = this.state;
-                jsonObject.put(Record2.stateDesc.getDecodedText(), value32);
+                jsonObject.put(AddressRecord.stateDesc.getDecodedText(), value32);
             }
             if (this.street != null) {
                 final String value33 = this.street;
-                jsonObject.put(Record2.streetDesc.getDecodedText(), value33);
+                jsonObject.put(AddressRecord.streetDesc.getDecodedText(), value33);
             }
             if (this.alpha != null) {
                 final String value34 = this.alpha;
-                jsonObject.put(Record2.alphaDesc.getDecodedText(), value34);
+                jsonObject.put(AddressRecord.alphaDesc.getDecodedText(), value34);
             }
             if (this.beta != null) {
                 final String value35 = this.beta;
-                jsonObject.put(Record2.betaDesc.getDecodedText(), value35);
+                jsonObject.put(AddressRecord.betaDesc.getDecodedText(), value35);
             }
             if (this.gamma != null) {
                 final String value36 = this.gamma;
-                jsonObject.put(Record2.gammaDesc.getDecodedText(), value36);
+                jsonObject.put(AddressRecord.gammaDesc.getDecodedText(), value36);
             }
             if (this.delta != null) {
                 final String value37 = this.delta;
-                jsonObject.put(Record2.deltaDesc.getDecodedText(), value37);
+                jsonObject.put(AddressRecord.deltaDesc.getDecodedText(), value37);
             }
             if (this.epsilon != null) {
                 final String value38 = this.epsilon;
-                jsonObject.put(Record2.epsilonDesc.getDecodedText(), value38);
+                jsonObject.put(AddressRecord.epsilonDesc.getDecodedText(), value38);
             }
             // org.json rejects NaN and infinite doubles in put. Such a latitude or longitude
             // surfaces here as a TException.
             final Double value39 = this.latitude;
-            jsonObject.put(Record2.latitudeDesc.getDecodedText(), value39);
+            jsonObject.put(AddressRecord.latitudeDesc.getDecodedText(), value39);
             final Double value40 = this.longitude;
-            jsonObject.put(Record2.longitudeDesc.getDecodedText(), value40);
+            jsonObject.put(AddressRecord.longitudeDesc.getDecodedText(), value40);
             if (this.zone != null) {
                 final String value41 = this.zone;
-                jsonObject.put(Record2.zoneDesc.getDecodedText(), value41);
+                jsonObject.put(AddressRecord.zoneDesc.getDecodedText(), value41);
             }
             final Integer value42 = this.level;
-            jsonObject.put(Record2.levelDesc.getDecodedText(), value42);
+            jsonObject.put(AddressRecord.levelDesc.getDecodedText(), value42);
             if (this.groupName != null) {
                 final String value43 = this.groupName;
-                jsonObject.put(Record2.groupNameDesc.getDecodedText(), value43);
+                jsonObject.put(AddressRecord.groupNameDesc.getDecodedText(), value43);
             }
             final Integer value44 = this.score;
-            jsonObject.put(Record2.scoreDesc.getDecodedText(), value44);
+            jsonObject.put(AddressRecord.scoreDesc.getDecodedText(), value44);
             final Integer value45 = this.weight;
-            jsonObject.put(Record2.weightDesc.getDecodedText(), value45);
+            jsonObject.put(AddressRecord.weightDesc.getDecodedText(), value45);
             final Integer value46 = this.height;
-            jsonObject.put(Record2.heightDesc.getDecodedText(), value46);
+            jsonObject.put(AddressRecord.heightDesc.getDecodedText(), value46);
             final Integer value47 = this.width;
-            jsonObject.put(Record2.widthDesc.getDecodedText(), value47);
+            jsonObject.put(AddressRecord.widthDesc.getDecodedText(), value47);
             final Integer value48 = this.depth;
-            jsonObject.put(Record2.depthDesc.getDecodedText(), value48);
+            jsonObject.put(AddressRecord.depthDesc.getDecodedText(), value48);
             final Integer value49 = this.age;
-            jsonObject.put(Record2.ageDesc.getDecodedText(), value49);
+            jsonObject.put(AddressRecord.ageDesc.getDecodedText(), value49);
             final Integer value50 = this.count;
-            jsonObject.put(Record2.countDesc.getDecodedText(), value50);
+            jsonObject.put(AddressRecord.countDesc.getDecodedText(), value50);
             final Integer value51 = this.size;
-            jsonObject.put(Record2.sizeDesc.getDecodedText(), value51);
+            jsonObject.put(AddressRecord.sizeDesc.getDecodedText(), value51);
             final Integer value52 = this.port;
-            jsonObject.put(Record2.portDesc.getDecodedText(), value52);
+            jsonObject.put(AddressRecord.portDesc.getDecodedText(), value52);
             final Integer value53 = this.mask;
-            jsonObject.put(Record2.maskDesc.getDecodedText(), value53);
+            jsonObject.put(AddressRecord.maskDesc.getDecodedText(), value53);
             if (this.mode != null) {
                 final String value54 = this.mode;
-                jsonObject.put(Record2.modeDesc.getDecodedText(), value54);
+                jsonObject.put(AddressRecord.modeDesc.getDecodedText(), value54);
             }
             if (this.label != null) {
                 final String value55 = this.label;
-                jsonObject.put(Record2.labelDesc.getDecodedText(), value55);
+                jsonObject.put(AddressRecord.labelDesc.getDecodedText(), value55);
             }
             if (this.token != null) {
                 final String value56 = this.token;
-                jsonObject.put(Record2.tokenDesc.getDecodedText(), value56);
+                jsonObject.put(AddressRecord.tokenDesc.getDecodedText(), value56);
             }
             if (this.secret != null) {
                 final String value57 = this.secret;
-                jsonObject.put(Record2.secretDesc.getDecodedText(), value57);
+                jsonObject.put(AddressRecord.secretDesc.getDecodedText(), value57);
             }
             final Integer value58 = this.version;
-            jsonObject.put(Record2.versionDesc.getDecodedText(), value58);
+            jsonObject.put(AddressRecord.versionDesc.getDecodedText(), value58);
             if (this.alias != null) {
                 final String value59 = this.alias;
-                jsonObject.put(Record2.aliasDesc.getDecodedText(), value59);
+                jsonObject.put(AddressRecord.aliasDesc.getDecodedText(), value59);
             }
             if (this.nickname != null) {
                 final String value60 = this.nickname;
-                jsonObject.put(Record2.nicknameDesc.getDecodedText(), value60);
+                jsonObject.put(AddressRecord.nicknameDesc.getDecodedText(), value60);
             }
             if (this.referenceId != null) {
                 final String value61 = this.referenceId;
-                jsonObject.put(Record2.referenceIdDesc.getDecodedText(), value61);
+                jsonObject.put(AddressRecord.referenceIdDesc.getDecodedText(), value61);
             }
             // Follows the same rank rule as write: an unset rank produces no key at all.
             if (this.isRankSet()) {
                 final Integer value62 = this.rank;
-                jsonObject.put(Record2.rankDesc.getDecodedText(), value62);
+                jsonObject.put(AddressRecord.rankDesc.getDecodedText(), value62);
             }
             if (this.tagLabel != null) {
                 final String value63 = this.tagLabel;
-                jsonObject.put(Record2.tagLabelDesc.getDecodedText(), value63);
+                jsonObject.put(AddressRecord.tagLabelDesc.getDecodedText(), value63);
             }
             final Integer value64 = this.total;
-            jsonObject.put(Record2.totalDesc.getDecodedText(), value64);
+            jsonObject.put(AddressRecord.totalDesc.getDecodedText(), value64);
             } catch (final Exception cause) {
                 throw new TException(cause);
             }
